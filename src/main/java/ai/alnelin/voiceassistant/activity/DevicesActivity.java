@@ -1,0 +1,162 @@
+package ai.alnelin.voiceassistant.activity;
+
+import ai.alnelin.voiceassistant.R;
+import ai.alnelin.voiceassistant.adapter.LampAdapter;
+import ai.alnelin.voiceassistant.api.pair.PairValue;
+import ai.alnelin.voiceassistant.databinding.DevicesBinding;
+import ai.alnelin.voiceassistant.fragment.discovery.FindLampFragment;
+import ai.alnelin.voiceassistant.listener.adapter.LampListener;
+import ai.alnelin.voiceassistant.viewmodel.HomeViewModel;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.List;
+
+/**
+ * Lists paired devices; tapping one asks to confirm its deletion.
+ */
+public class DevicesActivity extends AnalyticsActivity {
+
+    private HomeViewModel viewModel;
+
+    private LampAdapter adapter;
+
+    DevicesBinding binding;
+    private LinearLayoutManager layoutManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (DevicesBinding)DataBindingUtil.setContentView(this, R.layout.activity_devices);
+        binding.setListener(new DevicesClickHandler());
+
+        // initialize view model
+        initViewModel();
+
+        // observer changes
+        observeDevices();
+
+        // set layout manager
+        layoutManager = new LinearLayoutManager(this);
+        // Both layout manager flags are set before the manager is attached to the list.
+        layoutManager.E2(true);
+        layoutManager.D2(true);
+        binding.recyclerView.setLayoutManager(layoutManager);
+
+        adapter = new LampAdapter();
+        binding.recyclerView.setAdapter(adapter);
+
+        adapter.setListener(new LampListener() {
+            @Override
+            public void onLampSelected(PairValue lamp) {
+                confirmDeleteDevice(lamp);
+            }
+        });
+    }
+
+    // initialize view model using injected factory
+    private void initViewModel(){
+        viewModel = new ViewModelProvider(DevicesActivity.this
+                ,viewModelFactory).get(HomeViewModel.class);
+    }
+
+
+    private void confirmDeleteDevice(PairValue device){
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.g("آیا از حذف دستگاه اطمینان دارید؟");
+        builder.h("خیر", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
+            }
+        });
+        builder.j("بله", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // Confirming calls the view model's search with the selected device.
+                viewModel.search(device);
+            }
+        });
+
+        builder.n();
+    }
+
+    /**
+     * Raw List from the observer, passed on to showDevices as a List of PairValue without a check.
+     */
+    private void onDevicesLoaded(List trending){
+        DevicesActivity.this.showDevices(trending);
+    }
+
+    public class DevicesClickHandler{
+
+        /**
+         * Removes any dialog already shown under the "dialog" tag before showing a new one, so
+         * only one is open at a time.
+         */
+        public void showAddDeviceDialog(){
+
+            // begin a fragment transaction
+            FragmentTransaction ft = DevicesActivity.this.F().i();
+
+            // try to get the existing dialog fragment
+            Fragment prev = DevicesActivity.this.F().X("dialog");
+
+            // if fragment exists remove it
+            if (prev != null) {
+                ft.o(prev);
+            }
+            ft.g(null);
+
+
+            FindLampFragment dialog = new FindLampFragment();
+            dialog.F1(ft, "dialog");
+
+        }
+    }
+
+    private void showDevices(List<PairValue> devices){
+
+        // Hidden first so a non-empty result clears an earlier empty state.
+        binding.emptyTextView.setVisibility(View.GONE);
+
+        // A null result leaves the adapter's previous items in place while the empty text is
+        // shown.
+        if (devices != null){
+            adapter.setItems(devices);
+        }
+
+        // show empty items text view
+        if (devices == null || devices.size() < 1){
+            binding.emptyTextView.setText("دستگاه هوشمندی موجود نیست");
+            binding.emptyTextView.setVisibility(View.VISIBLE);
+        }
+
+
+    }
+
+
+    public void removeDevice(PairValue device){
+        if (device != null){
+            viewModel.getRelated(device);
+            F().D0();
+        }
+    }
+
+    // observe changes in view model
+    public void observeDevices(){
+        viewModel.getTrending().f(DevicesActivity.this, this::onDevicesLoaded);
+
+    } // end method
+}

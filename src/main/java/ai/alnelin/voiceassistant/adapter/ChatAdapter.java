@@ -1,0 +1,327 @@
+package ai.alnelin.voiceassistant.adapter;
+
+import ai.alnelin.voiceassistant.R;
+import ai.alnelin.voiceassistant.chat.holders.BotChatViewHolder;
+import ai.alnelin.voiceassistant.chat.holders.ChargeMessageViewHolder;
+import ai.alnelin.voiceassistant.chat.holders.ContactListViewHolder;
+import ai.alnelin.voiceassistant.chat.holders.GuideDetailViewHolder;
+import ai.alnelin.voiceassistant.chat.holders.GuideListViewHolder;
+import ai.alnelin.voiceassistant.chat.holders.TicketListViewHolder;
+import ai.alnelin.voiceassistant.chat.holders.UserMessageViewHolder;
+import ai.alnelin.voiceassistant.chat.holders.WeatherViewHolder;
+import ai.alnelin.voiceassistant.core.data.model.ticket.FlightSearchResult;
+import ai.alnelin.voiceassistant.api.model.dialog.DialogResponse;
+import ai.alnelin.voiceassistant.api.model.dialog.DialogState;
+import ai.alnelin.voiceassistant.api.model.misc.Contact;
+import ai.alnelin.voiceassistant.api.skill.Skill;
+import ai.alnelin.voiceassistant.api.skill.SkillSuggestion;
+import ai.alnelin.voiceassistant.weather.model.WeatherResponse;
+import ai.alnelin.voiceassistant.util.ServiceCategory;
+
+import android.content.Context;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Chat list of DialogResponse items. The view type is picked from the first action's type, and
+ * details holds the collapse state of each bot message, keyed by position.
+ */
+public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+  private List<DialogResponse> messages;
+  private SparseArray<DialogState> details;
+  public Context context;
+
+  public ChatAdapter(Context context) {
+    messages = new ArrayList<>();
+    details = new SparseArray<>();
+    this.context = context;
+  }
+
+  public void addMessage(DialogResponse message) {
+    // An empty bot text is replaced by a placeholder so the row is never blank.
+    if (message.botMessage.isEmpty())
+      message.botMessage = "در حال اجرای درخواست";
+    messages.add(message);
+    DialogState dialogState = new DialogState();
+    dialogState.message = message.botMessage;
+    // Long messages are shown collapsed with a "more details" toggle
+    if (dialogState.message.length() > 200)
+      dialogState.finished = true;
+    // The key is the new item's index. This index holds only while no earlier message is removed,
+    // because SparseArray keys are not shifted.
+    details.put(messages.size() - 1, dialogState);
+    notifyItemInserted(messages.size() - 1);
+  }
+
+  /**
+   * A position past the end appends instead of inserting there. The notification still uses the
+   * given position, and no details entry is created, so the default view type would find details
+   * missing.
+   */
+  public void setMessage(DialogResponse message, int position) {
+    if (messages.size() == 0 || messages.size() - 1 < position) {
+      messages.add(message);
+      notifyItemInserted(position);
+    }
+    else
+    {
+      messages.set(position, message);
+      notifyItemChanged(position);
+    }
+  }
+
+  public void clearMessages() {
+    int size = messages.size();
+    messages.clear();
+    details.clear();
+    // The old size is captured before clearing, so the removed range is reported correctly.
+    notifyItemRangeRemoved(0, size);
+  }
+
+  public void removeMessage(int position) {
+    messages.remove(position);
+    // This removes only that key. Entries after it keep their old keys, and no longer line up with
+    // messages after the shift.
+    details.remove(position);
+    notifyItemRemoved(position);
+  }
+
+  @Override
+  public int getItemCount() {
+    return messages.size();
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    // Every message must have at least one action, or this throws.
+    String action = messages.get(position).actions.get(0).type;
+    String name = messages.get(position).actions.get(0).name;
+    if (action.equals(ServiceCategory.message)) {
+      return 1;
+    } else if (action.equals(ServiceCategory.ticket) && (!(messages.get(position).actions.get(0).payload.t("result") instanceof com.google.gson.m_2)) && (!(messages.get(position).actions.get(0).payload.u("result").t("data") instanceof com.google.gson.m_2))) {
+      FlightSearchResult flightSearch = new Gson().fromJson
+          (
+              messages.get(position).actions.get(0).payload.u("result").u("data"), FlightSearchResult.class
+          );
+      // A failed or empty flight search becomes a plain bot row. The error text is written into
+      // the message itself, so it stays.
+      if (flightSearch != null && flightSearch.response.success)
+        return 2;
+      else {
+        // Falls back to a plain bot message showing an error text
+        messages.get(position).botMessage = "خطایی رخ داده است دوباره تلاش کنید";
+        // In that case the message gets no new details entry, so the collapsed row still shows the
+        // text stored in details.
+        return 0;
+      }
+    } else if (action.equals(ServiceCategory.weather)) {
+      return 3;
+    } else if (action.equals(ServiceCategory.guide)) {
+      return 4;
+    } else if (action.equals(ServiceCategory.guideDetail)) {
+      return 5;
+    } else if (action.equals(ServiceCategory.contact)) {
+      return 6;
+    } else if (action.equals(ServiceCategory.charge)) {
+      return 7;
+    }
+    return 0;
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+    // The holder's view type is used rather than recomputing it, so the cast below matches what
+    // onCreateViewHolder built.
+    switch (holder.getItemViewType()) {
+      case 1:
+        UserMessageViewHolder type1 = (UserMessageViewHolder) holder;
+        type1.messageText.setText(messages.get(position).rawMessage);
+        break;
+      case 2:
+        // The payload is parsed again on every bind. Type 2 was only chosen after success was
+        // checked, so flightSearch is taken as usable here.
+        FlightSearchResult flightSearch = new Gson().fromJson
+            (
+                messages.get(position).actions.get(0).payload.u("result").u("data"), FlightSearchResult.class
+            );
+        TicketAdapter ticketAdapter =
+            new TicketAdapter(flightSearch.origin,
+                flightSearch.destination);
+        ticketAdapter.setTickets(flightSearch.data.tickets);
+        TicketListViewHolder type2 = (TicketListViewHolder) holder;
+        LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        type2.ticketRecycler.setLayoutManager(manager);
+        type2.ticketRecycler.setAdapter(ticketAdapter);
+        break;
+
+      case 3:
+        WeatherViewHolder weatherViewHolder = (WeatherViewHolder) holder;
+        WeatherResponse weatherResponse = new Gson().fromJson
+            (
+                messages.get(position).actions.get(0).payload.u("condition"), WeatherResponse.class
+            );
+        WeatherHourlyAdapter hourlyAdapter = new WeatherHourlyAdapter();
+        hourlyAdapter.setHourlyForecast(weatherResponse);
+        // The hourly list is laid out reversed and horizontal, while the daily list is vertical in
+        // normal order.
+        LinearLayoutManager hourlyManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true);
+        weatherViewHolder.hourlyRecycler.setLayoutManager(hourlyManager);
+        weatherViewHolder.hourlyRecycler.setAdapter(hourlyAdapter);
+        WeatherDailyAdapter dailyAdapter = new WeatherDailyAdapter();
+        dailyAdapter.setDailyForecast(weatherResponse);
+        LinearLayoutManager dailyManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        weatherViewHolder.dailyRecycler.setLayoutManager(dailyManager);
+        weatherViewHolder.dailyRecycler.setAdapter(dailyAdapter);
+        break;
+      case 4:
+        GuideListViewHolder type4 = (GuideListViewHolder) holder;
+        Gson gson = new Gson();
+        Type skillListType = new TypeToken<List<Skill>>() {
+        }.getType();
+        List<Skill> guideList = gson.fromJson(messages.get(position).actions.get(0).payload.t("guide_list"), skillListType);
+        GuideAdapter guideAdapter = new GuideAdapter(guideList);
+        GridLayoutManager guideManager = new GridLayoutManager(context, 2);
+        type4.guideRecycler.setLayoutManager(guideManager);
+        type4.guideRecycler.setAdapter(guideAdapter);
+        break;
+      case 5:
+        GuideDetailViewHolder type5 = (GuideDetailViewHolder) holder;
+        Gson detailGson = new Gson();
+        Type skillSuggestionListType = new TypeToken<List<SkillSuggestion>>() {
+        }.getType();
+        // The whole payload is parsed as the Skill, and its suggestion list comes from a separate
+        // key.
+        Skill skill = detailGson.fromJson(messages.get(position).actions.get(0).payload.i(), Skill.class);
+        List<SkillSuggestion> guideDetailList = detailGson.fromJson
+            (
+                messages.get(position).actions.get(0).payload.t("suggestion_sentences"), skillSuggestionListType
+            );
+        GuideDetailAdapter guideDetailAdapter = new GuideDetailAdapter(guideDetailList);
+        com.squareup.picasso.Picasso.get().load(skill.icon).into(type5.guideDetailImage);
+        type5.guideDetailText.setText(skill.skillTitle);
+        LinearLayoutManager guideDetailManager = new LinearLayoutManager(context,
+            LinearLayoutManager.VERTICAL,
+            false);
+        type5.guideRecycler.setLayoutManager(guideDetailManager);
+        type5.guideRecycler.setAdapter(guideDetailAdapter);
+        break;
+      case 6:
+        ContactListViewHolder type6 = (ContactListViewHolder) holder;
+        Gson contactGson = new Gson();
+        Type contactListType = new TypeToken<List<Contact>>() {
+        }.getType();
+        List<Contact> contactList = contactGson.fromJson(messages.get(position).actions.get(0).payload.t("contacts"), contactListType);
+        ContactAdapter contactAdapter = new ContactAdapter();
+        contactAdapter.setContacts(contactList);
+        // The value under "message" is passed to setPhoneNumber.
+        contactAdapter.setPhoneNumber(messages.get(position).actions.get(0).payload.t("message").k());
+        // Contacts are laid out in reverse order.
+        LinearLayoutManager contactManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true);
+        type6.contactRecycler.setLayoutManager(contactManager);
+        type6.contactRecycler.setAdapter(contactAdapter);
+        break;
+      case 7:
+        ChargeMessageViewHolder type7 = (ChargeMessageViewHolder) holder;
+        type7.messageText.setText(messages.get(position).botMessage);
+        break;
+      default:
+        BotChatViewHolder type0 = (BotChatViewHolder) holder;
+        // For bot rows, finished means collapsible, and expectsInput is reused as the expanded
+        // flag toggled by moreText.
+        if (details.get(position).finished) {
+          String text;
+          if (details.get(position).expectsInput) {
+            text = details.get(position).message;
+            type0.moreText.setText("جزئیات کمتر");
+          }
+          else {
+            // The 150-character cut is safe here because only messages over 200 characters are
+            // marked finished.
+            text = details.get(position).message.substring(0, 150) + "...";
+            type0.moreText.setText("جزئیات بیشتر");
+          }
+          type0.botText.setText(text);
+          type0.moreText.setVisibility(View.VISIBLE);
+          type0.moreText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+              // The position is captured at bind time. After earlier rows are removed, a click can
+              // toggle the wrong entry.
+              details.get(position).expectsInput = !details.get(position).expectsInput;
+              notifyItemChanged(position);
+            }
+          });
+        } else {
+          type0.moreText.setVisibility(View.GONE);
+          type0.botText.setText(details.get(position).message);
+        }
+        Log.d("ChatAdapter", position + "\n" + messages.get(position).botMessage + "\n" + details.get(position).finished + "\n" + details.get(position).message);
+        break;
+    }
+
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+    RecyclerView.ViewHolder viewHolder = null;
+
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    View view;
+
+    // These view-type numbers must match getItemViewType. Unknown types fall back to the plain bot
+    // chat layout.
+    switch (viewType) {
+      case 1:
+        view = inflater.inflate(R.layout.item_message, parent, false);
+        viewHolder = new UserMessageViewHolder(view);
+        break;
+      case 2:
+        view = inflater.inflate(R.layout.holder_ticket_item, parent, false);
+        viewHolder = new TicketListViewHolder(view);
+        break;
+      case 3:
+        view = inflater.inflate(R.layout.holder_weather_item, parent, false);
+        viewHolder = new WeatherViewHolder(view);
+        break;
+      case 4:
+        view = inflater.inflate(R.layout.holder_guide_item, parent, false);
+        viewHolder = new GuideListViewHolder(view);
+        break;
+      case 5:
+        view = inflater.inflate(R.layout.holder_guide_details_item, parent, false);
+        viewHolder = new GuideDetailViewHolder(view);
+        break;
+      case 6:
+        view = inflater.inflate(R.layout.holder_contact_item, parent, false);
+        viewHolder = new ContactListViewHolder(view);
+        break;
+      case 7:
+        view = inflater.inflate(R.layout.item_charge_message, parent, false);
+        viewHolder = new ChargeMessageViewHolder(view);
+        break;
+      default:
+        view = inflater.inflate(R.layout.item_chat, parent, false);
+        viewHolder = new BotChatViewHolder(view);
+        break;
+    }
+    return viewHolder;
+  }
+
+}

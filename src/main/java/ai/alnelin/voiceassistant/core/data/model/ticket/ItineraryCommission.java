@@ -1,0 +1,19 @@
+package ai.alnelin.voiceassistant.core.data.model.ticket;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ItineraryCommission {
+
+
+    @SerializedName("currencyCode")
+    @Expose
+    public String currencyCode;
+    @SerializedName("amount")
+    @Expose
+    public Float amount;
+    @SerializedName("decimalPlaces")
+    @Expose
+    public Integer decimalPlaces;
+
+}

@@ -1,0 +1,21 @@
+package ai.alnelin.voiceassistant.core.data.model.ticket;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Commission for one passenger type, with amount possibly null.
+ */
+public class PassengerCommission {
+
+    @SerializedName("currencyCode")
+    @Expose
+    public String currencyCode;
+    @SerializedName("amount")
+    @Expose
+    public Float amount;
+    @SerializedName("decimalPlaces")
+    @Expose
+    public Integer decimalPlaces;
+
+ }

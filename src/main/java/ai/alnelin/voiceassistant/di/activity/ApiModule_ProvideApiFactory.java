@@ -1,0 +1,45 @@
+package ai.alnelin.voiceassistant.di.activity;
+
+import android.content.Context;
+
+import ai.alnelin.voiceassistant.api.ApiService;
+import ai.alnelin.voiceassistant.repository.ApiRepository;
+
+/**
+ * Provides ApiRepository through ApiModule.provideApi. The field appProvider supplies the
+ * ApiService, not the application.
+ */
+public final class ApiModule_ProvideApiFactory implements i.a.c<ApiRepository> {
+    private final ApiModule module;
+    private final k.a.a<ApiService> appProvider;
+    private final k.a.a<Context> contextProvider;
+
+    public ApiModule_ProvideApiFactory(ApiModule module,
+                                       k.a.a<ApiService> appProvider,
+                                       k.a.a<Context> contextProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ApiModule_ProvideApiFactory create(ApiModule module,
+                                                     k.a.a<ApiService> appProvider,
+                                                     k.a.a<Context> contextProvider) {
+        return new ApiModule_ProvideApiFactory(module, appProvider, contextProvider);
+    }
+
+    public static ApiRepository provideApi(ApiModule module,
+                                           ApiService api,
+                                           Context context) {
+        ApiRepository repository = module.provideApi(api, context);
+        // Throws if the module returns null, because callers of this binding expect a value.
+        i.a.f_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+        return repository;
+    }
+
+    @Override
+    public ApiRepository get() {
+        // The service and the context are fetched fresh from their providers for each repository.
+        return provideApi(module, appProvider.get(), contextProvider.get());
+    }
+}

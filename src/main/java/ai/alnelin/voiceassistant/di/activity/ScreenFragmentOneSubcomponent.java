@@ -1,0 +1,12 @@
+package ai.alnelin.voiceassistant.di.activity;
+
+import ai.alnelin.voiceassistant.fragment.music.MusicTrackDescriptionFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for MusicTrackDescriptionFragment, although the name does not say so.
+ */
+public interface ScreenFragmentOneSubcomponent extends AndroidInjector<MusicTrackDescriptionFragment> {
+    public interface Builder extends AndroidInjector.Factory<MusicTrackDescriptionFragment> {
+    }
+}

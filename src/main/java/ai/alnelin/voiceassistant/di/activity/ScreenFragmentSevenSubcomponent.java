@@ -1,0 +1,12 @@
+package ai.alnelin.voiceassistant.di.activity;
+
+import ai.alnelin.voiceassistant.fragment.ticket.TicketPassengersFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for TicketPassengersFragment, although the name does not say so.
+ */
+public interface ScreenFragmentSevenSubcomponent extends AndroidInjector<TicketPassengersFragment> {
+    public interface Builder extends AndroidInjector.Factory<TicketPassengersFragment> {
+    }
+}

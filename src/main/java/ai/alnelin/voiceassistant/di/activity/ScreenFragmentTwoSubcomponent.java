@@ -1,0 +1,12 @@
+package ai.alnelin.voiceassistant.di.activity;
+
+import ai.alnelin.voiceassistant.fragment.music.MusicTracksFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for MusicTracksFragment, although the name does not say so.
+ */
+public interface ScreenFragmentTwoSubcomponent extends AndroidInjector<MusicTracksFragment> {
+    public interface Builder extends AndroidInjector.Factory<MusicTracksFragment> {
+    }
+}

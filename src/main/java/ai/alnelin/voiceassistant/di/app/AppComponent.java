@@ -1,0 +1,15 @@
+package ai.alnelin.voiceassistant.di.app;
+
+import ai.alnelin.voiceassistant.application.VoiceAssistantApplication;
+import dagger.android.AndroidInjector;
+
+/**
+ * Application-level injector; its builder takes the base AppComponent as a dependency.
+ */
+public interface AppComponent extends AndroidInjector<VoiceAssistantApplication> {
+
+    interface Builder {
+
+        AppComponent appModule(ai.alnelin.voiceassistant.base.di.AppComponent appComponent);
+    }
+}

@@ -1,0 +1,1987 @@
+package ai.alnelin.voiceassistant.di2;
+
+import ai.alnelin.voiceassistant.activity.AddPassengerActivity;
+import ai.alnelin.voiceassistant.activity.DevicesActivity;
+import ai.alnelin.voiceassistant.activity.LibraryActivity;
+import ai.alnelin.voiceassistant.activity.MainActivity;
+import ai.alnelin.voiceassistant.activity.MovieDetailsActivity;
+import ai.alnelin.voiceassistant.activity.MoviesActivity;
+import ai.alnelin.voiceassistant.activity.MusicAlbumActivity;
+import ai.alnelin.voiceassistant.activity.MusicAlbumDetailsActivity;
+import ai.alnelin.voiceassistant.activity.MusicArtistActivity;
+import ai.alnelin.voiceassistant.activity.MusicArtistDetailsActivity;
+import ai.alnelin.voiceassistant.activity.MusicHomeActivity;
+import ai.alnelin.voiceassistant.activity.MusicPlayerActivity;
+import ai.alnelin.voiceassistant.activity.MusicTrackActivity;
+import ai.alnelin.voiceassistant.activity.MusicTrackDetailsActivity;
+import ai.alnelin.voiceassistant.activity.NewsActivity;
+import ai.alnelin.voiceassistant.activity.NewsPlayerActivity;
+import ai.alnelin.voiceassistant.activity.PodcastChannelActivity;
+import ai.alnelin.voiceassistant.activity.PodcastChannelDetailsActivity;
+import ai.alnelin.voiceassistant.activity.PodcastEpisodeActivity;
+import ai.alnelin.voiceassistant.activity.PodcastEpisodeDetailsActivity;
+import ai.alnelin.voiceassistant.activity.PodcastHomeActivity;
+import ai.alnelin.voiceassistant.activity.TicketActivity;
+import ai.alnelin.voiceassistant.activity.VideoPlayerActivity;
+import ai.alnelin.voiceassistant.application.VoiceAssistantApplication;
+import ai.alnelin.voiceassistant.authentication.AuthRepository;
+import ai.alnelin.voiceassistant.authentication.AuthViewModel;
+import ai.alnelin.voiceassistant.authentication.AuthRepositoryFactory;
+import ai.alnelin.voiceassistant.authentication.AuthViewModelFactory;
+import ai.alnelin.voiceassistant.authentication.SignInActivity;
+import ai.alnelin.voiceassistant.authentication.forms.PhoneLoginFragment;
+import ai.alnelin.voiceassistant.authentication.forms.SignUpFragment;
+import ai.alnelin.voiceassistant.authentication.forms.VerificationFragment;
+import ai.alnelin.voiceassistant.authentication.injection.ForgotPasswordInjector;
+import ai.alnelin.voiceassistant.authentication.injection.LoginInjector;
+import ai.alnelin.voiceassistant.authentication.injection.RegisterInjector;
+import ai.alnelin.voiceassistant.base.ActivityInjector;
+import ai.alnelin.voiceassistant.base.FragmentInjector;
+import ai.alnelin.voiceassistant.base.component.CoreComponent;
+import ai.alnelin.voiceassistant.api.ApiService;
+import ai.alnelin.voiceassistant.core.database.Database;
+import ai.alnelin.voiceassistant.core.database.LocalDatabaseOne;
+import ai.alnelin.voiceassistant.core.database.LocalDatabaseThree;
+import ai.alnelin.voiceassistant.episode.AlbumDataSourceFactory;
+import ai.alnelin.voiceassistant.episode.AlbumDataSourceFactory_Factory;
+import ai.alnelin.voiceassistant.episode.ArtistDataSourceFactory;
+import ai.alnelin.voiceassistant.episode.ArtistDataSourceFactory_Factory;
+import ai.alnelin.voiceassistant.episode.EpisodeDataSourceFactory;
+import ai.alnelin.voiceassistant.episode.EpisodeDataSourceFactory_Factory;
+import ai.alnelin.voiceassistant.episode.ItemDataSourceFactory;
+import ai.alnelin.voiceassistant.episode.ItemDataSourceFactory_Factory;
+import ai.alnelin.voiceassistant.episode.MovieDataSourceFactory;
+import ai.alnelin.voiceassistant.episode.MovieDataSourceFactory_Factory;
+import ai.alnelin.voiceassistant.episode.NewsDataSourceFactory;
+import ai.alnelin.voiceassistant.episode.NewsDataSourceFactory_Factory;
+import ai.alnelin.voiceassistant.episode.RowDetailDataSourceFactory;
+import ai.alnelin.voiceassistant.episode.RowDetailDataSourceFactory_Factory;
+import ai.alnelin.voiceassistant.fragment.music.MusicTrackDescriptionFragment;
+import ai.alnelin.voiceassistant.fragment.music.MusicTracksFragment;
+import ai.alnelin.voiceassistant.fragment.PodcastEpisodeDescriptionFragment;
+import ai.alnelin.voiceassistant.fragment.PodcastEpisodesFragment;
+import ai.alnelin.voiceassistant.fragment.ticket.TicketBuyFragment;
+import ai.alnelin.voiceassistant.fragment.ticket.TicketConfirmFragment;
+import ai.alnelin.voiceassistant.fragment.ticket.TicketPassengersFragment;
+import ai.alnelin.voiceassistant.di.activity.AddPassengerActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.ApiModule;
+import ai.alnelin.voiceassistant.di.activity.ApiModule_ProvideApiFactory;
+import ai.alnelin.voiceassistant.di.activity.DevicesActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.LibraryActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MainActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MovieDetailsActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MoviesActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicAlbumActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicAlbumDetailsActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicArtistActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicArtistDetailsActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicHomeActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicPlayerActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicTrackActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicTrackDetailsActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.NewsActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.NewsPlayerActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.PodcastChannelActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.PodcastChannelDetailsActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.PodcastEpisodeActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.PodcastEpisodeDetailsActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.PodcastHomeActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.RepositoryModule;
+import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideRepositoryAFactory;
+import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideRepositoryBFactory;
+import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideRepositoryCFactory;
+import ai.alnelin.voiceassistant.di.activity.ScreenFragmentFiveSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.ScreenFragmentFourSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.ScreenFragmentOneSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.ScreenFragmentSevenSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.ScreenFragmentSixSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.ScreenFragmentThreeSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.ScreenFragmentTwoSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.SignInActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.TicketActivitySubcomponent;
+import ai.alnelin.voiceassistant.di.activity.VideoPlayerActivitySubcomponent;
+import ai.alnelin.voiceassistant.di2.VoiceActiveDetectionServiceSubcomponent;
+import ai.alnelin.voiceassistant.repository.ApiRepository;
+import ai.alnelin.voiceassistant.repository.DataRepositoryOne;
+import ai.alnelin.voiceassistant.repository.DataRepositoryThree;
+import ai.alnelin.voiceassistant.repository.DataRepositoryTwo;
+import ai.alnelin.voiceassistant.service.ServiceInjector;
+import ai.alnelin.voiceassistant.service.VoiceActiveDetectionService;
+import ai.alnelin.voiceassistant.viewmodel.AlbumViewModel;
+import ai.alnelin.voiceassistant.viewmodel.AlbumViewModel_Factory;
+import ai.alnelin.voiceassistant.viewmodel.AppViewModelFactory;
+import ai.alnelin.voiceassistant.viewmodel.ArtistViewModel;
+import ai.alnelin.voiceassistant.viewmodel.ArtistViewModel_Factory;
+import ai.alnelin.voiceassistant.viewmodel.EpisodeViewModel;
+import ai.alnelin.voiceassistant.viewmodel.EpisodeViewModel_Factory;
+import ai.alnelin.voiceassistant.viewmodel.HomeViewModel;
+import ai.alnelin.voiceassistant.viewmodel.HomeViewModel_Factory;
+import ai.alnelin.voiceassistant.viewmodel.MovieViewModel;
+import ai.alnelin.voiceassistant.viewmodel.MovieViewModel_Factory;
+import ai.alnelin.voiceassistant.viewmodel.NewsViewModel;
+import ai.alnelin.voiceassistant.viewmodel.NewsViewModel_Factory;
+import ai.alnelin.voiceassistant.viewmodel.PassengerViewModel;
+import ai.alnelin.voiceassistant.viewmodel.PassengerViewModel_Factory;
+import ai.alnelin.voiceassistant.viewmodel.PlaylistViewModel;
+import ai.alnelin.voiceassistant.viewmodel.PlaylistViewModel_Factory;
+import ai.alnelin.voiceassistant.viewmodel.RowDetailViewModel;
+import ai.alnelin.voiceassistant.viewmodel.RowDetailViewModel_Factory;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public final class DaggerAppComponent implements AppComponent {
+    private Provider<MusicTrackDetailsActivitySubcomponent.Builder> musicTrackDetailsActivitySubcomponentFactoryProvider;
+
+    private Provider<MusicArtistActivitySubcomponent.Builder> musicArtistActivitySubcomponentFactoryProvider;
+    private Provider<MusicTrackActivitySubcomponent.Builder> musicTrackActivitySubcomponentFactoryProvider;
+    private Provider<MusicArtistDetailsActivitySubcomponent.Builder> musicArtistDetailsActivitySubcomponentFactoryProvider;
+    private Provider<MusicAlbumActivitySubcomponent.Builder> musicAlbumActivitySubcomponentFactoryProvider;
+    private Provider<MusicAlbumDetailsActivitySubcomponent.Builder> musicAlbumDetailsActivitySubcomponentFactoryProvider;
+    private Provider<VoiceActiveDetectionServiceSubcomponent.Builder>
+        voiceActiveDetectionServiceSubcomponentBuilderProvider;
+
+    private Provider<ScreenFragmentSixSubcomponent.Builder> screenFragmentSixSubcomponentBuilderProvider;
+    private Provider<ScreenFragmentSevenSubcomponent.Builder> screenFragmentSevenSubcomponentBuilderProvider;
+    private Provider<ScreenFragmentFiveSubcomponent.Builder> screenFragmentFiveSubcomponentBuilderProvider;
+    private Provider<ScreenFragmentThreeSubcomponent.Builder> screenFragmentThreeSubcomponentBuilderProvider;
+    private Provider<ScreenFragmentFourSubcomponent.Builder> screenFragmentFourSubcomponentBuilderProvider;
+    private Provider<ScreenFragmentTwoSubcomponent.Builder> screenFragmentTwoSubcomponentBuilderProvider;
+    private Provider<ScreenFragmentOneSubcomponent.Builder> screenFragmentOneSubcomponentBuilderProvider;
+    private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentFactory;
+    private Provider<AddPassengerActivitySubcomponent.Builder> addPassengerActivitySubcomponentFactory;
+    private Provider<TicketActivitySubcomponent.Builder> ticketActivitySubcomponentFactory;
+    private Provider<NewsActivitySubcomponent.Builder> newsActivitySubcomponentFactory;
+    private Provider<DevicesActivitySubcomponent.Builder> devicesActivitySubcomponentFactory;
+    private Provider<SignInActivitySubcomponent.Builder> signInActivitySubcomponentFactory;
+    private Provider<LibraryActivitySubcomponent.Builder> libraryActivitySubcomponentFactory;
+    private Provider<MusicPlayerActivitySubcomponent.Builder> musicPlayerActivitySubcomponentFactory;
+    private Provider<NewsPlayerActivitySubcomponent.Builder> newsPlayerActivitySubcomponentFactory;
+    private Provider<MoviesActivitySubcomponent.Builder> moviesActivitySubcomponentFactory;
+    private Provider<MovieDetailsActivitySubcomponent.Builder> movieDetailsActivitySubcomponentFactory;
+    private Provider<VideoPlayerActivitySubcomponent.Builder> videoPlayerActivitySubcomponentFactory;
+    private Provider<PodcastHomeActivitySubcomponent.Builder> podcastHomeActivitySubcomponentFactory;
+    private Provider<PodcastChannelActivitySubcomponent.Builder> podcastChannelActivitySubcomponentFactory;
+    private Provider<PodcastEpisodeActivitySubcomponent.Builder> podcastEpisodeActivitySubcomponentFactory;
+    private Provider<PodcastChannelDetailsActivitySubcomponent.Builder> podcastChannelDetailsActivitySubcomponentFactory;
+    private Provider<PodcastEpisodeDetailsActivitySubcomponent.Builder> podcastEpisodeDetailsActivitySubcomponentFactory;
+    private Provider<MusicHomeActivitySubcomponent.Builder> musicHomeActivitySubcomponentFactory;
+    private Provider<Context> contextProvider;
+    private Provider<ApiService> appBridgeProvider;
+    private Provider<ApiRepository> appContextProvider;
+    private Provider<PassengerViewModel> viewModelProviderFactory;
+
+    private Provider<LocalDatabaseOne> databaseProvider;
+
+    private Provider<Executor> executorProvider;
+    private Provider<DataRepositoryOne> cacheProvider;
+    private Provider<Database> cacheDatabaseProvider;
+    private Provider<DataRepositoryTwo> playerProvider;
+    private Provider<LocalDatabaseThree> storeProvider;
+    private Provider<DataRepositoryThree> dataRepositoryThreeProvider;
+    private Provider<HomeViewModel> viewModelA;
+    private Provider<NewsDataSourceFactory> repositoryA;
+    private Provider<NewsViewModel> viewModelB;
+    private Provider<MovieDataSourceFactory> builder;
+    private Provider<MovieViewModel> dispatchingAndroidInjector;
+    private Provider<ItemDataSourceFactory> activityInjectors;
+    private Provider<PlaylistViewModel> viewModelInjectors;
+    private Provider<EpisodeDataSourceFactory> viewModelFactory;
+    private Provider<EpisodeViewModel> episodeViewModelProvider;
+    private Provider<ArtistDataSourceFactory> artistDataSourceFactoryProvider;
+    private Provider<ArtistViewModel> artistViewModelProvider;
+    private Provider<RowDetailDataSourceFactory> rowDetailDataSourceFactoryProvider;
+    private Provider<RowDetailViewModel> rowDetailViewModelProvider;
+    private Provider<AlbumDataSourceFactory> albumDataSourceFactoryProvider;
+    private Provider<AlbumViewModel> albumViewModelProvider;
+    private final CoreComponent coreComponent;
+
+    /**
+     * Each call returns an independent builder. The builder keeps no state between appModule
+     * calls.
+     */
+    public static AppComponent.Builder builder() {
+        return new DaggerAppComponentBuilder();
+    }
+
+    /**
+     * The second argument is an empty map, so only the class-keyed entries from
+     * getActivityInjectors are available for dispatch.
+     */
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
+        return dagger.android.e.a(getActivityInjectors(), Collections.emptyMap());
+    }
+
+    /**
+     * Builds a fresh map on every call. Each activity, fragment or service injection therefore
+     * allocates its own copy. Nothing here caches it.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getActivityInjectors() {
+        // The capacity 32 equals the entry count: 7 fragments, 18 activities under the first
+        // group, 6 music activities and 1 service. Keep it in step when entries are added or
+        // removed.
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(32)
+            .put(
+                ai.alnelin.voiceassistant.fragment.ticket.TicketConfirmFragment.class,
+                (Provider) screenFragmentSixSubcomponentBuilderProvider)
+            .put(
+                ai.alnelin.voiceassistant.fragment.ticket.TicketPassengersFragment.class,
+                (Provider) screenFragmentSevenSubcomponentBuilderProvider)
+            .put(
+                ai.alnelin.voiceassistant.fragment.ticket.TicketBuyFragment.class,
+                (Provider) screenFragmentFiveSubcomponentBuilderProvider)
+            .put(
+                ai.alnelin.voiceassistant.fragment.PodcastEpisodesFragment.class,
+                (Provider) screenFragmentThreeSubcomponentBuilderProvider)
+            .put(
+                ai.alnelin.voiceassistant.fragment.PodcastEpisodeDescriptionFragment.class,
+                (Provider) screenFragmentFourSubcomponentBuilderProvider)
+            .put(
+                ai.alnelin.voiceassistant.fragment.music.MusicTracksFragment.class,
+                (Provider) screenFragmentTwoSubcomponentBuilderProvider)
+            .put(
+                ai.alnelin.voiceassistant.fragment.music.MusicTrackDescriptionFragment.class,
+                (Provider) screenFragmentOneSubcomponentBuilderProvider)
+            .put(MainActivity.class, (Provider) mainActivitySubcomponentFactory)
+            .put(AddPassengerActivity.class, (Provider) addPassengerActivitySubcomponentFactory)
+            .put(TicketActivity.class, (Provider) ticketActivitySubcomponentFactory)
+            .put(NewsActivity.class, (Provider) newsActivitySubcomponentFactory)
+            .put(DevicesActivity.class, (Provider) devicesActivitySubcomponentFactory)
+            .put(SignInActivity.class, (Provider) signInActivitySubcomponentFactory)
+            .put(LibraryActivity.class, (Provider) libraryActivitySubcomponentFactory)
+            .put(MusicPlayerActivity.class, (Provider) musicPlayerActivitySubcomponentFactory)
+            .put(NewsPlayerActivity.class, (Provider) newsPlayerActivitySubcomponentFactory)
+            .put(MoviesActivity.class, (Provider) moviesActivitySubcomponentFactory)
+            .put(MovieDetailsActivity.class, (Provider) movieDetailsActivitySubcomponentFactory)
+            .put(VideoPlayerActivity.class, (Provider) videoPlayerActivitySubcomponentFactory)
+            .put(PodcastHomeActivity.class, (Provider) podcastHomeActivitySubcomponentFactory)
+            .put(PodcastChannelActivity.class, (Provider) podcastChannelActivitySubcomponentFactory)
+            .put(PodcastEpisodeActivity.class, (Provider) podcastEpisodeActivitySubcomponentFactory)
+            .put(PodcastChannelDetailsActivity.class, (Provider) podcastChannelDetailsActivitySubcomponentFactory)
+            .put(PodcastEpisodeDetailsActivity.class, (Provider) podcastEpisodeDetailsActivitySubcomponentFactory)
+            .put(MusicHomeActivity.class, (Provider) musicHomeActivitySubcomponentFactory)
+            .put(
+                MusicTrackDetailsActivity.class,
+                (Provider) musicTrackDetailsActivitySubcomponentFactoryProvider)
+            .put(
+                MusicArtistActivity.class,
+                (Provider) musicArtistActivitySubcomponentFactoryProvider)
+            .put(
+                MusicTrackActivity.class,
+                (Provider) musicTrackActivitySubcomponentFactoryProvider)
+            .put(
+                MusicArtistDetailsActivity.class,
+                (Provider) musicArtistDetailsActivitySubcomponentFactoryProvider)
+            .put(
+                MusicAlbumActivity.class,
+                (Provider) musicAlbumActivitySubcomponentFactoryProvider)
+            .put(
+                MusicAlbumDetailsActivity.class,
+                (Provider) musicAlbumDetailsActivitySubcomponentFactoryProvider)
+            .put(
+                VoiceActiveDetectionService.class,
+                (Provider) voiceActiveDetectionServiceSubcomponentBuilderProvider)
+            .build();
+    }
+
+    /**
+     * Like the injector map, this map is rebuilt on every call. Each AppViewModelFactory therefore
+     * holds its own map of the same shared providers.
+     */
+    private Map<
+        Class<? extends ViewModel>, Provider<ViewModel>>
+        getViewModelInjectors() {
+        // Nine entries, one per view model class listed below. Keep the capacity in step with the
+        // puts.
+        return MapBuilder.<
+                Class<? extends ViewModel>, Provider<ViewModel>>
+                newMapBuilder(9)
+            .put(
+                PassengerViewModel.class,
+                (Provider) viewModelProviderFactory)
+            .put(HomeViewModel.class, (Provider) viewModelA)
+            .put(NewsViewModel.class, (Provider) viewModelB)
+            .put(MovieViewModel.class, (Provider) dispatchingAndroidInjector)
+            .put(PlaylistViewModel.class, (Provider) viewModelInjectors)
+            .put(EpisodeViewModel.class, (Provider) episodeViewModelProvider)
+            .put(
+                ArtistViewModel.class,
+                (Provider) artistViewModelProvider)
+            .put(
+                RowDetailViewModel.class,
+                (Provider) rowDetailViewModelProvider)
+            .put(
+                AlbumViewModel.class,
+                (Provider) albumViewModelProvider)
+            .build();
+    }
+
+    /**
+     * Returns a new factory per call. Every injected activity and fragment gets its own instance
+     * over the same providers.
+     */
+    private AppViewModelFactory getViewModelFactory() {
+        return new AppViewModelFactory(getViewModelInjectors());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final ApiModule apiModule,
+        final RepositoryModule repositoryModule,
+        final CoreComponent coreComponent) {
+        this.musicTrackDetailsActivitySubcomponentFactoryProvider =
+            new Provider<MusicTrackDetailsActivitySubcomponent.Builder>() {
+                @Override
+                public MusicTrackDetailsActivitySubcomponent.Builder get() {
+                    return new MusicTrackDetailsActivitySubcomponentFactory();
+                }
+            };
+        this.musicArtistActivitySubcomponentFactoryProvider =
+            new Provider<MusicArtistActivitySubcomponent.Builder>() {
+                @Override
+                public MusicArtistActivitySubcomponent.Builder get() {
+                    return new MusicArtistActivitySubcomponentFactory();
+                }
+            };
+        this.musicTrackActivitySubcomponentFactoryProvider =
+            new Provider<MusicTrackActivitySubcomponent.Builder>() {
+                @Override
+                public MusicTrackActivitySubcomponent.Builder get() {
+                    return new MusicTrackActivitySubcomponentFactory();
+                }
+            };
+        this.musicArtistDetailsActivitySubcomponentFactoryProvider =
+            new Provider<MusicArtistDetailsActivitySubcomponent.Builder>() {
+                @Override
+                public MusicArtistDetailsActivitySubcomponent.Builder get() {
+                    return new MusicArtistDetailsActivitySubcomponentFactory();
+                }
+            };
+        this.musicAlbumActivitySubcomponentFactoryProvider =
+            new Provider<MusicAlbumActivitySubcomponent.Builder>() {
+                @Override
+                public MusicAlbumActivitySubcomponent.Builder get() {
+                    return new MusicAlbumActivitySubcomponentFactory();
+                }
+            };
+        this.musicAlbumDetailsActivitySubcomponentFactoryProvider =
+            new Provider<MusicAlbumDetailsActivitySubcomponent.Builder>() {
+                @Override
+                public MusicAlbumDetailsActivitySubcomponent.Builder get() {
+                    return new MusicAlbumDetailsActivitySubcomponentFactory();
+                }
+            };
+        this.voiceActiveDetectionServiceSubcomponentBuilderProvider =
+            new Provider<VoiceActiveDetectionServiceSubcomponent.Builder>() {
+                @Override
+                public VoiceActiveDetectionServiceSubcomponent.Builder get() {
+                    return new VoiceActiveDetectionServiceSubcomponentFactory();
+                }
+            };
+        this.screenFragmentSixSubcomponentBuilderProvider =
+            new Provider<ScreenFragmentSixSubcomponent.Builder>() {
+                @Override
+                public ScreenFragmentSixSubcomponent.Builder get() {
+                    return new ScreenFragmentSixSubcomponentFactory();
+                }
+            };
+        this.screenFragmentSevenSubcomponentBuilderProvider =
+            new Provider<ScreenFragmentSevenSubcomponent.Builder>() {
+                @Override
+                public ScreenFragmentSevenSubcomponent.Builder get() {
+                    return new ScreenFragmentSevenSubcomponentFactory();
+                }
+            };
+        this.screenFragmentFiveSubcomponentBuilderProvider =
+            new Provider<ScreenFragmentFiveSubcomponent.Builder>() {
+                @Override
+                public ScreenFragmentFiveSubcomponent.Builder get() {
+                    return new ScreenFragmentFiveSubcomponentFactory();
+                }
+            };
+        this.screenFragmentThreeSubcomponentBuilderProvider =
+            new Provider<ScreenFragmentThreeSubcomponent.Builder>() {
+                @Override
+                public ScreenFragmentThreeSubcomponent.Builder get() {
+                    return new ScreenFragmentThreeSubcomponentFactory();
+                }
+            };
+        this.screenFragmentFourSubcomponentBuilderProvider =
+            new Provider<ScreenFragmentFourSubcomponent.Builder>() {
+                @Override
+                public ScreenFragmentFourSubcomponent.Builder get() {
+                    return new ScreenFragmentFourSubcomponentFactory();
+                }
+            };
+        this.screenFragmentTwoSubcomponentBuilderProvider =
+            new Provider<ScreenFragmentTwoSubcomponent.Builder>() {
+                @Override
+                public ScreenFragmentTwoSubcomponent.Builder get() {
+                    return new ScreenFragmentTwoSubcomponentFactory();
+                }
+            };
+        this.screenFragmentOneSubcomponentBuilderProvider =
+            new Provider<ScreenFragmentOneSubcomponent.Builder>() {
+                @Override
+                public ScreenFragmentOneSubcomponent.Builder get() {
+                    return new ScreenFragmentOneSubcomponentFactory();
+                }
+            };
+        this.mainActivitySubcomponentFactory =
+            new Provider<MainActivitySubcomponent.Builder>() {
+                @Override
+                public MainActivitySubcomponent.Builder get() {
+                    return new MainActivitySubcomponentFactory();
+                }
+            };
+        this.addPassengerActivitySubcomponentFactory =
+            new Provider<AddPassengerActivitySubcomponent.Builder>() {
+                @Override
+                public AddPassengerActivitySubcomponent.Builder get() {
+                    return new AddPassengerActivitySubcomponentFactory();
+                }
+            };
+        this.ticketActivitySubcomponentFactory =
+            new Provider<TicketActivitySubcomponent.Builder>() {
+                @Override
+                public TicketActivitySubcomponent.Builder get() {
+                    return new TicketActivitySubcomponentFactory();
+                }
+            };
+        this.newsActivitySubcomponentFactory =
+            new Provider<NewsActivitySubcomponent.Builder>() {
+                @Override
+                public NewsActivitySubcomponent.Builder get() {
+                    return new NewsActivitySubcomponentFactory();
+                }
+            };
+        this.devicesActivitySubcomponentFactory =
+            new Provider<DevicesActivitySubcomponent.Builder>() {
+                @Override
+                public DevicesActivitySubcomponent.Builder get() {
+                    return new DevicesActivitySubcomponentFactory();
+                }
+            };
+        this.signInActivitySubcomponentFactory =
+            new Provider<SignInActivitySubcomponent.Builder>() {
+                @Override
+                public SignInActivitySubcomponent.Builder get() {
+                    return new SignInActivitySubcomponentFactory();
+                }
+            };
+        this.libraryActivitySubcomponentFactory =
+            new Provider<LibraryActivitySubcomponent.Builder>() {
+                @Override
+                public LibraryActivitySubcomponent.Builder get() {
+                    return new LibraryActivitySubcomponentFactory();
+                }
+            };
+        this.musicPlayerActivitySubcomponentFactory =
+            new Provider<MusicPlayerActivitySubcomponent.Builder>() {
+                @Override
+                public MusicPlayerActivitySubcomponent.Builder get() {
+                    return new MusicPlayerActivitySubcomponentFactory();
+                }
+            };
+        this.newsPlayerActivitySubcomponentFactory =
+            new Provider<NewsPlayerActivitySubcomponent.Builder>() {
+                @Override
+                public NewsPlayerActivitySubcomponent.Builder get() {
+                    return new NewsPlayerActivitySubcomponentFactory();
+                }
+            };
+        this.moviesActivitySubcomponentFactory =
+            new Provider<MoviesActivitySubcomponent.Builder>() {
+                @Override
+                public MoviesActivitySubcomponent.Builder get() {
+                    return new MoviesActivitySubcomponentFactory();
+                }
+            };
+        this.movieDetailsActivitySubcomponentFactory =
+            new Provider<MovieDetailsActivitySubcomponent.Builder>() {
+                @Override
+                public MovieDetailsActivitySubcomponent.Builder get() {
+                    return new MovieDetailsActivitySubcomponentFactory();
+                }
+            };
+        this.videoPlayerActivitySubcomponentFactory =
+            new Provider<VideoPlayerActivitySubcomponent.Builder>() {
+                @Override
+                public VideoPlayerActivitySubcomponent.Builder get() {
+                    return new VideoPlayerActivitySubcomponentFactory();
+                }
+            };
+        this.podcastHomeActivitySubcomponentFactory =
+            new Provider<PodcastHomeActivitySubcomponent.Builder>() {
+                @Override
+                public PodcastHomeActivitySubcomponent.Builder get() {
+                    return new PodcastHomeActivitySubcomponentFactory();
+                }
+            };
+        this.podcastChannelActivitySubcomponentFactory =
+            new Provider<PodcastChannelActivitySubcomponent.Builder>() {
+                @Override
+                public PodcastChannelActivitySubcomponent.Builder get() {
+                    return new PodcastChannelActivitySubcomponentFactory();
+                }
+            };
+        this.podcastEpisodeActivitySubcomponentFactory =
+            new Provider<PodcastEpisodeActivitySubcomponent.Builder>() {
+                @Override
+                public PodcastEpisodeActivitySubcomponent.Builder get() {
+                    return new PodcastEpisodeActivitySubcomponentFactory();
+                }
+            };
+        this.podcastChannelDetailsActivitySubcomponentFactory =
+            new Provider<PodcastChannelDetailsActivitySubcomponent.Builder>() {
+                @Override
+                public PodcastChannelDetailsActivitySubcomponent.Builder get() {
+                    return new PodcastChannelDetailsActivitySubcomponentFactory();
+                }
+            };
+        this.podcastEpisodeDetailsActivitySubcomponentFactory =
+            new Provider<PodcastEpisodeDetailsActivitySubcomponent.Builder>() {
+                @Override
+                public PodcastEpisodeDetailsActivitySubcomponent.Builder get() {
+                    return new PodcastEpisodeDetailsActivitySubcomponentFactory();
+                }
+            };
+        this.musicHomeActivitySubcomponentFactory =
+            new Provider<MusicHomeActivitySubcomponent.Builder>() {
+                @Override
+                public MusicHomeActivitySubcomponent.Builder get() {
+                    return new MusicHomeActivitySubcomponentFactory();
+                }
+            };
+        // These wrappers call coreComponent on each get rather than once here. A value that
+        // coreComponent changes later is therefore seen by later lookups.
+        this.contextProvider = new ContextProvider(coreComponent);
+        this.appBridgeProvider = new AppBridgeProvider(coreComponent);
+        // Depends on appBridgeProvider and contextProvider, so those two must be assigned first.
+        // Every data source factory below reads appContextProvider, so this line must stay ahead
+        // of them.
+        this.appContextProvider =
+            ApiModule_ProvideApiFactory.create(
+                apiModule, this.appBridgeProvider, this.contextProvider);
+        // viewModelProviderFactory holds the PassengerViewModel provider, fed by
+        // appContextProvider.
+        this.viewModelProviderFactory = PassengerViewModel_Factory.create(this.appContextProvider);
+        this.databaseProvider = new DatabaseProvider(coreComponent);
+        this.executorProvider = new ExecutorProvider(coreComponent);
+        // Reads databaseProvider and executorProvider, which must already be set. The same
+        // executorProvider is shared by all three repository providers.
+        this.cacheProvider =
+            RepositoryModule_ProvideRepositoryAFactory.create(
+                repositoryModule, this.databaseProvider, this.executorProvider);
+        this.cacheDatabaseProvider = new CacheProvider(coreComponent);
+        // Pairs the Database from coreDao with the shared executor. It needs cacheDatabaseProvider
+        // assigned on the line above.
+        this.playerProvider =
+            RepositoryModule_ProvideRepositoryBFactory.create(
+                repositoryModule, this.cacheDatabaseProvider, this.executorProvider);
+        this.storeProvider = new StoreProvider(coreComponent);
+        // Pairs the LocalDatabaseThree from entityDao with the shared executor. It needs
+        // storeProvider assigned on the line above.
+        this.dataRepositoryThreeProvider =
+            RepositoryModule_ProvideRepositoryCFactory.create(
+                repositoryModule, this.storeProvider, this.executorProvider);
+
+        // HomeViewModel is the only view model here built from the three repository providers. It
+        // therefore has to follow all three assignments.
+        this.viewModelA =
+            HomeViewModel_Factory
+                .create(this.cacheProvider, this.playerProvider, this.dataRepositoryThreeProvider);
+
+        // The field named repositoryA holds the NewsDataSourceFactory provider, which
+        // NewsViewModel uses on the next step.
+        this.repositoryA =
+            NewsDataSourceFactory_Factory
+                .create(this.appContextProvider);
+
+        this.viewModelB = NewsViewModel_Factory.create(this.repositoryA);
+
+        // The field named builder holds the MovieDataSourceFactory provider.
+        this.builder =
+            MovieDataSourceFactory_Factory
+                .create(this.appContextProvider);
+
+        this.dispatchingAndroidInjector = MovieViewModel_Factory.create(this.builder);
+
+        // The field named activityInjectors holds the ItemDataSourceFactory provider, which
+        // PlaylistViewModel uses.
+        this.activityInjectors =
+            ItemDataSourceFactory_Factory
+                .create(this.appContextProvider);
+
+        this.viewModelInjectors = PlaylistViewModel_Factory.create(this.activityInjectors);
+
+        // The field named viewModelFactory holds the EpisodeDataSourceFactory provider, which
+        // EpisodeViewModel uses.
+        this.viewModelFactory =
+            EpisodeDataSourceFactory_Factory
+                .create(this.appContextProvider);
+
+        this.episodeViewModelProvider = EpisodeViewModel_Factory.create(this.viewModelFactory);
+
+        this.artistDataSourceFactoryProvider =
+            ArtistDataSourceFactory_Factory
+                .create(this.appContextProvider);
+
+        this.artistViewModelProvider = ArtistViewModel_Factory.create(this.artistDataSourceFactoryProvider);
+
+        this.rowDetailDataSourceFactoryProvider =
+            RowDetailDataSourceFactory_Factory
+                .create(this.appContextProvider);
+
+        this.rowDetailViewModelProvider = RowDetailViewModel_Factory.create(this.rowDetailDataSourceFactoryProvider);
+
+        this.albumDataSourceFactoryProvider =
+            AlbumDataSourceFactory_Factory
+                .create(this.appContextProvider);
+
+        this.albumViewModelProvider = AlbumViewModel_Factory.create(this.albumDataSourceFactoryProvider);
+
+    }
+    /**
+     * Only the android injector is set on the application. The view model factory and context are
+     * set later, per activity or fragment.
+     */
+    private VoiceAssistantApplication injectApplication(VoiceAssistantApplication instance) {
+        dagger.android.d.a(instance, getDispatchingAndroidInjector());
+        return instance;
+    }
+
+    @Override
+    public void inject(VoiceAssistantApplication application) {
+        injectApplication(application);
+    }
+
+    /**
+     * coreComponent is stored before initialize runs. The inner subcomponents read it from this
+     * field at injection time, not from the constructor argument.
+     */
+    private DaggerAppComponent(
+        ApiModule apiModule,
+        RepositoryModule repositoryModule,
+        CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+        initialize(apiModule, repositoryModule, coreComponent);
+    }
+
+    private final class VoiceActiveDetectionServiceSubcomponentFactory
+        implements VoiceActiveDetectionServiceSubcomponent.Builder {
+        @Override
+        public VoiceActiveDetectionServiceSubcomponent create(VoiceActiveDetectionService seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new VoiceActiveDetectionServiceSubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class VoiceActiveDetectionServiceSubcomponentImpl
+        implements VoiceActiveDetectionServiceSubcomponent {
+        /**
+         * The seed instance is not kept. The object passed to inject is the one that receives the
+         * dependencies.
+         */
+        private VoiceActiveDetectionServiceSubcomponentImpl(VoiceActiveDetectionService service) {}
+
+        /**
+         * The ApiService is fetched from coreComponent on each injection. A null result throws
+         * NullPointerException before anything is set on the service.
+         */
+        private VoiceActiveDetectionService injectService(VoiceActiveDetectionService instance) {
+            ApiService apiService = DaggerAppComponent.this.coreComponent.apiService();
+            Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
+            ServiceInjector.injectApiService(instance, apiService);
+            return instance;
+        }
+
+        @Override
+        public void inject(VoiceActiveDetectionService service) {
+            injectService(service);
+        }
+    }
+
+    private final class MusicAlbumDetailsActivitySubcomponentFactory
+        implements MusicAlbumDetailsActivitySubcomponent.Builder {
+        /**
+         * Rejects a null activity with NullPointerException before any subcomponent is made. The
+         * other factories below check their argument the same way.
+         */
+        @Override
+        public MusicAlbumDetailsActivitySubcomponent create(MusicAlbumDetailsActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MusicAlbumDetailsActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MusicAlbumDetailsActivitySubcomponentImpl
+        implements MusicAlbumDetailsActivitySubcomponent {
+        private MusicAlbumDetailsActivitySubcomponentImpl(MusicAlbumDetailsActivity activity) {}
+
+        /**
+         * Steps run in order: android injector, then view model factory, then context. A null
+         * context from coreComponent throws only after the first two have been set, leaving the
+         * activity partly injected. Every activity subcomponent below follows this same sequence.
+         */
+        private MusicAlbumDetailsActivity injectActivity(MusicAlbumDetailsActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicAlbumDetailsActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MusicAlbumActivitySubcomponentFactory
+        implements MusicAlbumActivitySubcomponent.Builder {
+        @Override
+        public MusicAlbumActivitySubcomponent create(MusicAlbumActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MusicAlbumActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MusicAlbumActivitySubcomponentImpl
+        implements MusicAlbumActivitySubcomponent {
+        private MusicAlbumActivitySubcomponentImpl(MusicAlbumActivity activity) {}
+
+        private MusicAlbumActivity injectActivity(MusicAlbumActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicAlbumActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MusicArtistDetailsActivitySubcomponentFactory
+        implements MusicArtistDetailsActivitySubcomponent.Builder {
+        @Override
+        public MusicArtistDetailsActivitySubcomponent create(MusicArtistDetailsActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MusicArtistDetailsActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MusicArtistDetailsActivitySubcomponentImpl
+        implements MusicArtistDetailsActivitySubcomponent {
+        private MusicArtistDetailsActivitySubcomponentImpl(MusicArtistDetailsActivity activity) {}
+
+        private MusicArtistDetailsActivity injectActivity(MusicArtistDetailsActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicArtistDetailsActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MusicTrackActivitySubcomponentFactory
+        implements MusicTrackActivitySubcomponent.Builder {
+        @Override
+        public MusicTrackActivitySubcomponent create(MusicTrackActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MusicTrackActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MusicTrackActivitySubcomponentImpl
+        implements MusicTrackActivitySubcomponent {
+        private MusicTrackActivitySubcomponentImpl(MusicTrackActivity activity) {}
+
+        private MusicTrackActivity injectActivity(MusicTrackActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicTrackActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MusicArtistActivitySubcomponentFactory
+        implements MusicArtistActivitySubcomponent.Builder {
+        @Override
+        public MusicArtistActivitySubcomponent create(MusicArtistActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MusicArtistActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MusicArtistActivitySubcomponentImpl
+        implements MusicArtistActivitySubcomponent {
+        private MusicArtistActivitySubcomponentImpl(MusicArtistActivity activity) {}
+
+        private MusicArtistActivity injectActivity(MusicArtistActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicArtistActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MusicTrackDetailsActivitySubcomponentFactory
+        implements MusicTrackDetailsActivitySubcomponent.Builder {
+        @Override
+        public MusicTrackDetailsActivitySubcomponent create(MusicTrackDetailsActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MusicTrackDetailsActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MusicTrackDetailsActivitySubcomponentImpl
+        implements MusicTrackDetailsActivitySubcomponent {
+        private MusicTrackDetailsActivitySubcomponentImpl(MusicTrackDetailsActivity activity) {}
+
+        private MusicTrackDetailsActivity injectActivity(MusicTrackDetailsActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicTrackDetailsActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MusicHomeActivitySubcomponentFactory
+        implements MusicHomeActivitySubcomponent.Builder {
+        @Override
+        public MusicHomeActivitySubcomponent create(MusicHomeActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MusicHomeActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MusicHomeActivitySubcomponentImpl
+        implements MusicHomeActivitySubcomponent {
+        private MusicHomeActivitySubcomponentImpl(MusicHomeActivity activity) {}
+
+        private MusicHomeActivity injectActivity(MusicHomeActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicHomeActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class PodcastEpisodeDetailsActivitySubcomponentFactory
+        implements PodcastEpisodeDetailsActivitySubcomponent.Builder {
+        @Override
+        public PodcastEpisodeDetailsActivitySubcomponent create(PodcastEpisodeDetailsActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new PodcastEpisodeDetailsActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class PodcastEpisodeDetailsActivitySubcomponentImpl
+        implements PodcastEpisodeDetailsActivitySubcomponent {
+        private PodcastEpisodeDetailsActivitySubcomponentImpl(PodcastEpisodeDetailsActivity activity) {}
+
+        private PodcastEpisodeDetailsActivity injectActivity(PodcastEpisodeDetailsActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(PodcastEpisodeDetailsActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class PodcastChannelDetailsActivitySubcomponentFactory
+        implements PodcastChannelDetailsActivitySubcomponent.Builder {
+        @Override
+        public PodcastChannelDetailsActivitySubcomponent create(PodcastChannelDetailsActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new PodcastChannelDetailsActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class PodcastChannelDetailsActivitySubcomponentImpl
+        implements PodcastChannelDetailsActivitySubcomponent {
+        private PodcastChannelDetailsActivitySubcomponentImpl(PodcastChannelDetailsActivity activity) {}
+
+        private PodcastChannelDetailsActivity injectActivity(PodcastChannelDetailsActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(PodcastChannelDetailsActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class PodcastEpisodeActivitySubcomponentFactory
+        implements PodcastEpisodeActivitySubcomponent.Builder {
+        @Override
+        public PodcastEpisodeActivitySubcomponent create(PodcastEpisodeActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new PodcastEpisodeActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class PodcastEpisodeActivitySubcomponentImpl
+        implements PodcastEpisodeActivitySubcomponent {
+        private PodcastEpisodeActivitySubcomponentImpl(PodcastEpisodeActivity activity) {}
+
+        private PodcastEpisodeActivity injectActivity(PodcastEpisodeActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(PodcastEpisodeActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class PodcastChannelActivitySubcomponentFactory
+        implements PodcastChannelActivitySubcomponent.Builder {
+        @Override
+        public PodcastChannelActivitySubcomponent create(PodcastChannelActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new PodcastChannelActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class PodcastChannelActivitySubcomponentImpl
+        implements PodcastChannelActivitySubcomponent {
+        private PodcastChannelActivitySubcomponentImpl(PodcastChannelActivity activity) {}
+
+        private PodcastChannelActivity injectActivity(PodcastChannelActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(PodcastChannelActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class PodcastHomeActivitySubcomponentFactory
+        implements PodcastHomeActivitySubcomponent.Builder {
+        @Override
+        public PodcastHomeActivitySubcomponent create(PodcastHomeActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new PodcastHomeActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class PodcastHomeActivitySubcomponentImpl
+        implements PodcastHomeActivitySubcomponent {
+        private PodcastHomeActivitySubcomponentImpl(PodcastHomeActivity activity) {}
+
+        private PodcastHomeActivity injectActivity(PodcastHomeActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(PodcastHomeActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class VideoPlayerActivitySubcomponentFactory
+        implements VideoPlayerActivitySubcomponent.Builder {
+        @Override
+        public VideoPlayerActivitySubcomponent create(VideoPlayerActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new VideoPlayerActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class VideoPlayerActivitySubcomponentImpl
+        implements VideoPlayerActivitySubcomponent {
+        private VideoPlayerActivitySubcomponentImpl(VideoPlayerActivity activity) {}
+
+        private VideoPlayerActivity injectActivity(VideoPlayerActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(VideoPlayerActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MovieDetailsActivitySubcomponentFactory
+        implements MovieDetailsActivitySubcomponent.Builder {
+        @Override
+        public MovieDetailsActivitySubcomponent create(MovieDetailsActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MovieDetailsActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MovieDetailsActivitySubcomponentImpl
+        implements MovieDetailsActivitySubcomponent {
+        private MovieDetailsActivitySubcomponentImpl(MovieDetailsActivity activity) {}
+
+        private MovieDetailsActivity injectActivity(MovieDetailsActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MovieDetailsActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MoviesActivitySubcomponentFactory
+        implements MoviesActivitySubcomponent.Builder {
+        @Override
+        public MoviesActivitySubcomponent create(MoviesActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MoviesActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MoviesActivitySubcomponentImpl
+        implements MoviesActivitySubcomponent {
+        private MoviesActivitySubcomponentImpl(MoviesActivity activity) {}
+
+        private MoviesActivity injectActivity(MoviesActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MoviesActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class NewsPlayerActivitySubcomponentFactory
+        implements NewsPlayerActivitySubcomponent.Builder {
+        @Override
+        public NewsPlayerActivitySubcomponent create(NewsPlayerActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new NewsPlayerActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class NewsPlayerActivitySubcomponentImpl
+        implements NewsPlayerActivitySubcomponent {
+        private NewsPlayerActivitySubcomponentImpl(NewsPlayerActivity activity) {}
+
+        private NewsPlayerActivity injectActivity(NewsPlayerActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(NewsPlayerActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MusicPlayerActivitySubcomponentFactory
+        implements MusicPlayerActivitySubcomponent.Builder {
+        @Override
+        public MusicPlayerActivitySubcomponent create(MusicPlayerActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MusicPlayerActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MusicPlayerActivitySubcomponentImpl
+        implements MusicPlayerActivitySubcomponent {
+        private MusicPlayerActivitySubcomponentImpl(MusicPlayerActivity activity) {}
+
+        private MusicPlayerActivity injectActivity(MusicPlayerActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicPlayerActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class LibraryActivitySubcomponentFactory implements LibraryActivitySubcomponent.Builder {
+        @Override
+        public LibraryActivitySubcomponent create(LibraryActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new LibraryActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class LibraryActivitySubcomponentImpl
+        implements LibraryActivitySubcomponent {
+        private LibraryActivitySubcomponentImpl(LibraryActivity activity) {}
+
+        private LibraryActivity injectActivity(LibraryActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(LibraryActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class SignInActivitySubcomponentFactory
+        implements SignInActivitySubcomponent.Builder {
+        @Override
+        public SignInActivitySubcomponent create(SignInActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new SignInActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class SignInActivitySubcomponentImpl
+        implements SignInActivitySubcomponent {
+        private Provider<LoginInjector.LoginInjectorBuilder>
+            loginInjectorBuilderProviderField;
+
+        private Provider<RegisterInjector.RegisterInjectorBuilder>
+            registerInjectorBuilderProviderField;
+
+        private Provider<ForgotPasswordInjector.ForgotPasswordInjectorBuilder>
+            forgotPasswordInjectorBuilderProviderField;
+
+        private Provider<AuthRepository> authRepositoryProviderField;
+
+        private Provider<AuthViewModel> authViewModelProviderField;
+
+        private SignInActivitySubcomponentImpl(SignInActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Shadows the outer method of the same name. Calls made inside this subcomponent and its
+         * fragment injectors therefore dispatch through the 35-entry map, not the 32-entry one.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
+            return dagger.android.e.a(getActivityInjectors(), Collections.emptyMap());
+        }
+
+        /**
+         * This map repeats every entry of the outer map and adds the three authentication
+         * fragments, giving 32 + 3 = 35 entries. A new activity or fragment registered on the
+         * outer map has to be added here too, or it cannot be injected from within the sign-in
+         * screen.
+         */
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getActivityInjectors() {
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35)
+                .put(
+                    ai.alnelin.voiceassistant.fragment.ticket.TicketConfirmFragment.class,
+                    (Provider) screenFragmentSixSubcomponentBuilderProvider)
+                .put(
+                    ai.alnelin.voiceassistant.fragment.ticket.TicketPassengersFragment.class,
+                    (Provider) screenFragmentSevenSubcomponentBuilderProvider)
+                .put(
+                    ai.alnelin.voiceassistant.fragment.ticket.TicketBuyFragment.class,
+                    (Provider) screenFragmentFiveSubcomponentBuilderProvider)
+                .put(
+                    ai.alnelin.voiceassistant.fragment.PodcastEpisodesFragment.class,
+                    (Provider) screenFragmentThreeSubcomponentBuilderProvider)
+                .put(
+                    ai.alnelin.voiceassistant.fragment.PodcastEpisodeDescriptionFragment.class,
+                    (Provider) screenFragmentFourSubcomponentBuilderProvider)
+                .put(
+                    ai.alnelin.voiceassistant.fragment.music.MusicTracksFragment.class,
+                    (Provider) screenFragmentTwoSubcomponentBuilderProvider)
+                .put(
+                    ai.alnelin.voiceassistant.fragment.music.MusicTrackDescriptionFragment.class,
+                    (Provider) screenFragmentOneSubcomponentBuilderProvider)
+                .put(MainActivity.class, (Provider) mainActivitySubcomponentFactory)
+                .put(
+                    AddPassengerActivity.class,
+                    (Provider) addPassengerActivitySubcomponentFactory)
+                .put(TicketActivity.class, (Provider) ticketActivitySubcomponentFactory)
+                .put(NewsActivity.class, (Provider) newsActivitySubcomponentFactory)
+                .put(DevicesActivity.class, (Provider) devicesActivitySubcomponentFactory)
+                .put(SignInActivity.class, (Provider) signInActivitySubcomponentFactory)
+                .put(LibraryActivity.class, (Provider) libraryActivitySubcomponentFactory)
+                .put(MusicPlayerActivity.class, (Provider) musicPlayerActivitySubcomponentFactory)
+                .put(NewsPlayerActivity.class, (Provider) newsPlayerActivitySubcomponentFactory)
+                .put(MoviesActivity.class, (Provider) moviesActivitySubcomponentFactory)
+                .put(MovieDetailsActivity.class, (Provider) movieDetailsActivitySubcomponentFactory)
+                .put(VideoPlayerActivity.class, (Provider) videoPlayerActivitySubcomponentFactory)
+                .put(PodcastHomeActivity.class, (Provider) podcastHomeActivitySubcomponentFactory)
+                .put(
+                    PodcastChannelActivity.class,
+                    (Provider) podcastChannelActivitySubcomponentFactory)
+                .put(
+                    PodcastEpisodeActivity.class,
+                    (Provider) podcastEpisodeActivitySubcomponentFactory)
+                .put(
+                    PodcastChannelDetailsActivity.class,
+                    (Provider) podcastChannelDetailsActivitySubcomponentFactory)
+                .put(
+                    PodcastEpisodeDetailsActivity.class,
+                    (Provider) podcastEpisodeDetailsActivitySubcomponentFactory)
+                .put(MusicHomeActivity.class, (Provider) musicHomeActivitySubcomponentFactory)
+                .put(
+                    MusicTrackDetailsActivity.class,
+                    (Provider) musicTrackDetailsActivitySubcomponentFactoryProvider)
+                .put(
+                    MusicArtistActivity.class,
+                    (Provider) musicArtistActivitySubcomponentFactoryProvider)
+                .put(
+                    MusicTrackActivity.class,
+                    (Provider) musicTrackActivitySubcomponentFactoryProvider)
+                .put(
+                    MusicArtistDetailsActivity.class,
+                    (Provider) musicArtistDetailsActivitySubcomponentFactoryProvider)
+                .put(
+                    MusicAlbumActivity.class,
+                    (Provider) musicAlbumActivitySubcomponentFactoryProvider)
+                .put(
+                    MusicAlbumDetailsActivity.class,
+                    (Provider) musicAlbumDetailsActivitySubcomponentFactoryProvider)
+                .put(
+                    VoiceActiveDetectionService.class,
+                    (Provider) voiceActiveDetectionServiceSubcomponentBuilderProvider)
+                .put(
+                    ai.alnelin.voiceassistant.authentication.forms.PhoneLoginFragment.class,
+                    (Provider) loginInjectorBuilderProviderField)
+                .put(
+                    ai.alnelin.voiceassistant.authentication.forms.SignUpFragment.class,
+                    (Provider) registerInjectorBuilderProviderField)
+                .put(
+                    ai.alnelin.voiceassistant.authentication.forms.VerificationFragment.class,
+                    (Provider) forgotPasswordInjectorBuilderProviderField)
+                .build();
+        }
+
+        /**
+         * This map holds the nine outer view model providers plus AuthViewModel, giving 10. Only
+         * classes injected through this subcomponent can get an AuthViewModel from the factory.
+         */
+        private Map<
+            Class<? extends ViewModel>, Provider<ViewModel>>
+            getViewModelInjectors() {
+            return MapBuilder.<
+                    Class<? extends ViewModel>,
+                    Provider<ViewModel>>
+                    newMapBuilder(10)
+                .put(
+                    PassengerViewModel.class,
+                    (Provider) viewModelProviderFactory)
+                .put(HomeViewModel.class, (Provider) viewModelA)
+                .put(NewsViewModel.class, (Provider) viewModelB)
+                .put(MovieViewModel.class, (Provider) dispatchingAndroidInjector)
+                .put(PlaylistViewModel.class, (Provider) viewModelInjectors)
+                .put(EpisodeViewModel.class, (Provider) episodeViewModelProvider)
+                .put(
+                    ArtistViewModel.class,
+                    (Provider) artistViewModelProvider)
+                .put(
+                    RowDetailViewModel.class,
+                    (Provider) rowDetailViewModelProvider)
+                .put(
+                    AlbumViewModel.class,
+                    (Provider) albumViewModelProvider)
+                .put(
+                    AuthViewModel.class,
+                    (Provider) authViewModelProviderField)
+                .build();
+        }
+
+        /**
+         * Shadows the outer method, so the sign-in activity and its fragments receive a factory
+         * that also knows AuthViewModel.
+         */
+        private AppViewModelFactory getViewModelFactory() {
+            return new AppViewModelFactory(getViewModelInjectors());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final SignInActivity activity) {
+            this.loginInjectorBuilderProviderField =
+                new Provider<LoginInjector.LoginInjectorBuilder>() {
+                    @Override
+                    public LoginInjector.LoginInjectorBuilder get() {
+                        return new LoginInjectorFactory();
+                    }
+                };
+            this.forgotPasswordInjectorBuilderProviderField =
+                new Provider<ForgotPasswordInjector.ForgotPasswordInjectorBuilder>() {
+                    @Override
+                    public ForgotPasswordInjector.ForgotPasswordInjectorBuilder get() {
+                        return new ForgotPasswordInjectorFactory();
+                    }
+                };
+            this.registerInjectorBuilderProviderField =
+                new Provider<RegisterInjector.RegisterInjectorBuilder>() {
+                    @Override
+                    public RegisterInjector.RegisterInjectorBuilder get() {
+                        return new RegisterInjectorFactory();
+                    }
+                };
+            // DoubleCheck makes this repository a single instance per
+            // SignInActivitySubcomponentImpl. Each sign-in activity injection gets its own, and
+            // the login, sign-up and verification fragments injected through this subcomponent
+            // share it. Without the wrapper, each AuthViewModel would get a fresh repository.
+            this.authRepositoryProviderField =
+                DoubleCheck
+                    .provider(
+                        AuthRepositoryFactory
+                            .create(
+                                DaggerAppComponent.this.appBridgeProvider,
+                                DaggerAppComponent.this.contextProvider));
+            // Unlike the repository, this provider is not wrapped, so every get builds a new
+            // AuthViewModel over the shared repository.
+            this.authViewModelProviderField =
+                AuthViewModelFactory.create(this.authRepositoryProviderField);
+        }
+
+        /**
+         * Same sequence as the other activities, but the injector and factory come from this
+         * subcomponent's own methods, which carry the authentication entries.
+         */
+        private SignInActivity injectActivity(SignInActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(SignInActivity activity) {
+            injectActivity(activity);
+        }
+
+        private final class LoginInjectorImpl
+            implements LoginInjector {
+            private LoginInjectorImpl(PhoneLoginFragment fragment) {
+
+            }
+
+            private PhoneLoginFragment injectFragment(PhoneLoginFragment instance) {
+                // getDispatchingAndroidInjector and getViewModelFactory resolve to the enclosing
+                // SignInActivitySubcomponentImpl, so this fragment sees the authentication
+                // entries.
+                dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+                FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(PhoneLoginFragment fragment) {
+                injectFragment(fragment);
+            }
+        }
+
+        private final class LoginInjectorFactory
+            implements LoginInjector.LoginInjectorBuilder {
+            @Override
+            public LoginInjector create(PhoneLoginFragment seedInstance) {
+                Preconditions.checkNotNull(seedInstance);
+                return new LoginInjectorImpl(seedInstance);
+            }
+        }
+
+        private final class RegisterInjectorImpl
+            implements RegisterInjector {
+            private RegisterInjectorImpl(SignUpFragment fragment) {
+
+            }
+
+            private SignUpFragment injectFragment(SignUpFragment instance) {
+                dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+                FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(SignUpFragment fragment) {
+                injectFragment(fragment);
+            }
+        }
+
+        private final class RegisterInjectorFactory
+            implements RegisterInjector.RegisterInjectorBuilder {
+            @Override
+            public RegisterInjector create(SignUpFragment seedInstance) {
+                Preconditions.checkNotNull(seedInstance);
+                return new RegisterInjectorImpl(seedInstance);
+            }
+        }
+
+        private final class ForgotPasswordInjectorImpl
+            implements ForgotPasswordInjector {
+            private ForgotPasswordInjectorImpl(VerificationFragment fragment) {
+
+            }
+
+            private VerificationFragment injectFragment(VerificationFragment instance) {
+                dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+                FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(VerificationFragment fragment) {
+                injectFragment(fragment);
+            }
+        }
+
+        private final class ForgotPasswordInjectorFactory
+            implements ForgotPasswordInjector.ForgotPasswordInjectorBuilder {
+            @Override
+            public ForgotPasswordInjector create(VerificationFragment seedInstance) {
+                Preconditions.checkNotNull(seedInstance);
+                return new ForgotPasswordInjectorImpl(seedInstance);
+            }
+        }
+    }
+
+    private final class DevicesActivitySubcomponentFactory
+        implements DevicesActivitySubcomponent.Builder {
+        @Override
+        public DevicesActivitySubcomponent create(DevicesActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new DevicesActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class DevicesActivitySubcomponentImpl
+        implements DevicesActivitySubcomponent {
+        private DevicesActivitySubcomponentImpl(DevicesActivity activity) {}
+
+        private DevicesActivity injectActivity(DevicesActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(DevicesActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class NewsActivitySubcomponentFactory
+        implements NewsActivitySubcomponent.Builder {
+        @Override
+        public NewsActivitySubcomponent create(NewsActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new NewsActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class NewsActivitySubcomponentImpl
+        implements NewsActivitySubcomponent {
+        private NewsActivitySubcomponentImpl(NewsActivity activity) {}
+
+        private NewsActivity injectActivity(NewsActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(NewsActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class TicketActivitySubcomponentFactory
+        implements TicketActivitySubcomponent.Builder {
+        @Override
+        public TicketActivitySubcomponent create(TicketActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new TicketActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class TicketActivitySubcomponentImpl
+        implements TicketActivitySubcomponent {
+        private TicketActivitySubcomponentImpl(TicketActivity activity) {}
+
+        private TicketActivity injectActivity(TicketActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(TicketActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class AddPassengerActivitySubcomponentFactory
+        implements AddPassengerActivitySubcomponent.Builder {
+        @Override
+        public AddPassengerActivitySubcomponent create(AddPassengerActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new AddPassengerActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class AddPassengerActivitySubcomponentImpl
+        implements AddPassengerActivitySubcomponent {
+        private AddPassengerActivitySubcomponentImpl(AddPassengerActivity activity) {}
+
+        private AddPassengerActivity injectActivity(AddPassengerActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(AddPassengerActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class MainActivitySubcomponentFactory
+        implements MainActivitySubcomponent.Builder {
+        @Override
+        public MainActivitySubcomponent create(MainActivity seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new MainActivitySubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class MainActivitySubcomponentImpl
+        implements MainActivitySubcomponent {
+        private MainActivitySubcomponentImpl(MainActivity activity) {}
+
+        private MainActivity injectActivity(MainActivity instance) {
+            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
+            Context context = DaggerAppComponent.this.coreComponent.getContext();
+            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            ActivityInjector.setContext(instance, context);
+            return instance;
+        }
+
+        @Override
+        public void inject(MainActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    private final class ScreenFragmentOneSubcomponentFactory
+        implements ScreenFragmentOneSubcomponent.Builder {
+        @Override
+        public ScreenFragmentOneSubcomponent create(MusicTrackDescriptionFragment seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new ScreenFragmentOneSubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class ScreenFragmentOneSubcomponentImpl
+        implements ScreenFragmentOneSubcomponent {
+        private ScreenFragmentOneSubcomponentImpl(MusicTrackDescriptionFragment fragment) {}
+
+        /**
+         * Fragments get the android injector and the view model factory, but no context, unlike
+         * activities.
+         */
+        private MusicTrackDescriptionFragment injectFragment(MusicTrackDescriptionFragment instance) {
+            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicTrackDescriptionFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+    private final class ScreenFragmentTwoSubcomponentFactory
+        implements ScreenFragmentTwoSubcomponent.Builder {
+        @Override
+        public ScreenFragmentTwoSubcomponent create(MusicTracksFragment seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new ScreenFragmentTwoSubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class ScreenFragmentTwoSubcomponentImpl
+        implements ScreenFragmentTwoSubcomponent {
+        private ScreenFragmentTwoSubcomponentImpl(MusicTracksFragment fragment) {}
+
+        private MusicTracksFragment injectFragment(MusicTracksFragment instance) {
+            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(MusicTracksFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+    private final class ScreenFragmentThreeSubcomponentFactory
+        implements ScreenFragmentThreeSubcomponent.Builder {
+        @Override
+        public ScreenFragmentThreeSubcomponent create(PodcastEpisodesFragment seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new ScreenFragmentThreeSubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class ScreenFragmentThreeSubcomponentImpl
+        implements ScreenFragmentThreeSubcomponent {
+        private ScreenFragmentThreeSubcomponentImpl(PodcastEpisodesFragment fragment) {}
+
+        private PodcastEpisodesFragment injectFragment(PodcastEpisodesFragment instance) {
+            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(PodcastEpisodesFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+    private final class ScreenFragmentFourSubcomponentFactory
+        implements ScreenFragmentFourSubcomponent.Builder {
+        @Override
+        public ScreenFragmentFourSubcomponent create(PodcastEpisodeDescriptionFragment seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new ScreenFragmentFourSubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class ScreenFragmentFourSubcomponentImpl
+        implements ScreenFragmentFourSubcomponent {
+        private ScreenFragmentFourSubcomponentImpl(PodcastEpisodeDescriptionFragment fragment) {}
+
+        private PodcastEpisodeDescriptionFragment injectFragment(PodcastEpisodeDescriptionFragment instance) {
+            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(PodcastEpisodeDescriptionFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+    private final class ScreenFragmentFiveSubcomponentFactory
+        implements ScreenFragmentFiveSubcomponent.Builder {
+        @Override
+        public ScreenFragmentFiveSubcomponent create(TicketBuyFragment seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new ScreenFragmentFiveSubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class ScreenFragmentFiveSubcomponentImpl
+        implements ScreenFragmentFiveSubcomponent {
+        private ScreenFragmentFiveSubcomponentImpl(TicketBuyFragment fragment) {}
+
+        private TicketBuyFragment injectFragment(TicketBuyFragment instance) {
+            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(TicketBuyFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+    private final class ScreenFragmentSevenSubcomponentFactory
+        implements ScreenFragmentSevenSubcomponent.Builder {
+        @Override
+        public ScreenFragmentSevenSubcomponent create(TicketPassengersFragment seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new ScreenFragmentSevenSubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class ScreenFragmentSevenSubcomponentImpl
+        implements ScreenFragmentSevenSubcomponent {
+        private ScreenFragmentSevenSubcomponentImpl(TicketPassengersFragment fragment) {}
+
+        private TicketPassengersFragment injectFragment(TicketPassengersFragment instance) {
+            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(TicketPassengersFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+    private final class ScreenFragmentSixSubcomponentFactory
+        implements ScreenFragmentSixSubcomponent.Builder {
+        @Override
+        public ScreenFragmentSixSubcomponent create(TicketConfirmFragment seedInstance) {
+            Preconditions.checkNotNull(seedInstance);
+            return new ScreenFragmentSixSubcomponentImpl(seedInstance);
+        }
+    }
+
+    private final class ScreenFragmentSixSubcomponentImpl
+        implements ScreenFragmentSixSubcomponent {
+        private ScreenFragmentSixSubcomponentImpl(TicketConfirmFragment fragment) {}
+
+        private TicketConfirmFragment injectFragment(TicketConfirmFragment instance) {
+            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(TicketConfirmFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+    /**
+     * Every get returns whatever coreComponent.dataDao yields. A null result throws
+     * NullPointerException with the given message instead of passing null on.
+     */
+    private static class DatabaseProvider implements Provider<LocalDatabaseOne> {
+        private final CoreComponent coreComponent;
+
+        DatabaseProvider(CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public LocalDatabaseOne get() {
+            LocalDatabaseOne instance = coreComponent.dataDao();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
+        }
+    }
+
+    /**
+     * The executor comes from coreComponent.executor on each get. It is shared by all three
+     * repository providers.
+     */
+    private static class ExecutorProvider implements Provider<Executor> {
+        private final CoreComponent coreComponent;
+
+        ExecutorProvider(CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public Executor get() {
+            Executor instance = coreComponent.executor();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
+        }
+    }
+
+    /**
+     * Supplies the Database from coreDao, despite the class name. A null result throws
+     * NullPointerException.
+     */
+    private static class CacheProvider implements Provider<Database> {
+        private final CoreComponent coreComponent;
+
+        CacheProvider(CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public Database get() {
+            Database instance = coreComponent.coreDao();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
+        }
+    }
+
+    /**
+     * Supplies LocalDatabaseThree from entityDao. A null result throws NullPointerException.
+     */
+    private static class StoreProvider implements Provider<LocalDatabaseThree> {
+        private final CoreComponent coreComponent;
+
+        StoreProvider(CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public LocalDatabaseThree get() {
+            LocalDatabaseThree instance = coreComponent.entityDao();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
+        }
+    }
+
+    /**
+     * Used both for the ApiModule repository and for the authentication repository. A null context
+     * throws NullPointerException on get.
+     */
+    private static class ContextProvider implements Provider<Context> {
+        private final CoreComponent coreComponent;
+
+        ContextProvider(CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public Context get() {
+            Context instance = coreComponent.getContext();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
+        }
+    }
+
+    /**
+     * The ApiService feeds the ApiModule repository and the authentication repository.
+     * VoiceActiveDetectionService fetches its ApiService separately, straight from coreComponent.
+     */
+    private static class AppBridgeProvider implements Provider<ApiService> {
+        private final CoreComponent coreComponent;
+
+        AppBridgeProvider(CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public ApiService get() {
+            ApiService instance = coreComponent.apiService();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
+        }
+    }
+
+    /**
+     * Each appModule call builds a new component with fresh ApiModule and RepositoryModule
+     * instances. Two calls share nothing but the given CoreComponent.
+     */
+    private static final class DaggerAppComponentBuilder implements AppComponent.Builder {
+        @Override
+        public AppComponent appModule(CoreComponent componentProvider) {
+            // A null CoreComponent fails here with NullPointerException instead of later, at first
+            // injection.
+            Preconditions.checkNotNull(componentProvider);
+            return new DaggerAppComponent(new ApiModule(), new RepositoryModule(), componentProvider);
+        }
+    }
+}

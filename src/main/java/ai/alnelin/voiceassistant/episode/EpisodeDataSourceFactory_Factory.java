@@ -1,0 +1,28 @@
+package ai.alnelin.voiceassistant.episode;
+
+import ai.alnelin.voiceassistant.repository.ApiRepository;
+
+/**
+ * Provider that builds a new EpisodeDataSourceFactory on each get(), with no caching.
+ */
+public final class EpisodeDataSourceFactory_Factory implements i.a.c<EpisodeDataSourceFactory> {
+    private final k.a.a<ApiRepository> apiProvider;
+
+    public EpisodeDataSourceFactory_Factory(k.a.a<ApiRepository> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    public static EpisodeDataSourceFactory_Factory create(k.a.a<ApiRepository> apiProvider) {
+        return new EpisodeDataSourceFactory_Factory(apiProvider);
+    }
+
+    public static EpisodeDataSourceFactory newInstance(ApiRepository api) {
+        return new EpisodeDataSourceFactory(api);
+    }
+
+    @Override
+    public EpisodeDataSourceFactory get() {
+        // The repository is fetched from the provider on each call.
+        return newInstance(apiProvider.get());
+    }
+}

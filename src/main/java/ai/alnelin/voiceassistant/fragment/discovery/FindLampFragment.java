@@ -1,0 +1,203 @@
+package ai.alnelin.voiceassistant.fragment.discovery;
+
+import ai.alnelin.voiceassistant.R;
+import ai.alnelin.voiceassistant.activity.DevicesActivity;
+import ai.alnelin.voiceassistant.adapter.DeviceAdapter;
+import ai.alnelin.voiceassistant.api.pair.PairValue;
+import ai.alnelin.voiceassistant.databinding.LoadingListBaseBinding;
+import ai.alnelin.voiceassistant.interfaces.listener.DeviceClickListener;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.e;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Dialog fragment that multicasts a discovery request and lists each responding bulb once.
+ */
+public class FindLampFragment extends androidx.fragment.app.c {
+
+    LoadingListBaseBinding binding;
+    DeviceAdapter lampAdapter;
+
+    /**
+     * Read by the search thread and cleared on the main thread when the timeout message arrives.
+     */
+    private boolean searching = true;
+    private DatagramSocket socket;
+
+    List<HashMap<String, String>> devices = new ArrayList<>();
+
+    /**
+     * Message codes: 0 shows a toast with msg.obj, 1 refreshes the list, 2 notifies a change, 3
+     * ends the search after the timeout.
+     */
+    @SuppressLint("HandlerLeak")
+    private Handler handler =
+            new Handler() {
+                @Override
+                public void handleMessage(Message msg) {
+                    super.handleMessage(msg);
+                    switch (msg.what) {
+                        case 1:
+                            lampAdapter.D(devices);
+                            break;
+                        case 2:
+                            lampAdapter.h();
+                            break;
+                        case 0:
+                            Toast.makeText(s(), "" + msg.obj.toString(), Toast.LENGTH_SHORT).show();
+                            break;
+                        case 3:
+                            // Interrupting does not unblock a pending socket receive; the loop
+                            // ends only when the next packet arrives and searching is seen as
+                            // false.
+                            searchThread.interrupt();
+                            lampAdapter.D(devices);
+                            searching = false;
+                            binding.loadingProgressBar.d();
+                            binding.loadingProgressBar.setVisibility(View.GONE);
+                            // The empty text appears only when no device answered within the
+                            // timeout.
+                            if (devices.size() < 1)
+                                binding.emptyTextView.setVisibility(View.VISIBLE);
+                            break;
+                    }
+                }
+            };
+    private Thread searchThread = null;
+
+    /**
+     * Devices are compared by their "Location" header; a stored device without that header throws
+     * here.
+     */
+    private boolean isDuplicate(final HashMap<String, String> device) {
+        for (final HashMap<String, String> aDevice : devices) {
+            if (aDevice.get("Location").equals(device.get("Location"))) return true;
+        }
+        return false;
+    }
+
+    private void setupRecycler() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(s());
+        binding.deviceList.setLayoutManager(layoutManager);
+
+        lampAdapter =
+                new DeviceAdapter(
+                        new DeviceClickListener() {
+                            @Override
+                            public void onDeviceClick(PairValue device) {
+                                ((DevicesActivity) k()).removeDevice(device);
+                            }
+                        });
+        binding.deviceList.setAdapter(lampAdapter);
+    }
+
+    private void startSearch() {
+        // Clears the previous result set before a new search so repeated searches start empty.
+        devices.clear();
+        lampAdapter.h();
+        searching = true;
+        searchThread =
+                new Thread(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    socket = new DatagramSocket();
+                                    // The multicast group and port written in the HOST header
+                                    // match the address the packet is sent to.
+                                    String message =
+                                            "M-SEARCH * HTTP/1.1\r\nHOST:239.255.255.250:1982\r\nMAN:\"ssdp:discover\"\r\nST:wifi_bulb\r\n";
+                                    DatagramPacket packet =
+                                            new DatagramPacket(
+                                                    message.getBytes(),
+                                                    message.getBytes().length,
+                                                    InetAddress.getByName("239.255.255.250"),
+                                                    1982);
+                                    socket.send(packet);
+                                    // The search is limited to 2000 ms; message 3 stops the loop
+                                    // and hides the progress bar.
+                                    handler.sendEmptyMessageDelayed(3, 2000);
+                                    while (searching) {
+                                        // A fresh 1024-byte buffer per reply; longer replies are
+                                        // truncated.
+                                        byte[] data = new byte[1024];
+                                        DatagramPacket packet1 = new DatagramPacket(data, data.length);
+                                        socket.receive(packet1);
+                                        byte[] data2 = packet1.getData();
+                                        StringBuffer stringBuffer = new StringBuffer();
+                                        for (int i = 0; i < packet1.getLength(); i++) {
+                                            // Carriage returns are dropped so the reply can be
+                                            // split on "\n" alone.
+                                            if (data2[i] != 13) // 过滤回车符
+                                                stringBuffer.append((char) data2[i]);
+                                        }
+                                        // The first reply that does not mention "yeelight" ends
+                                        // the whole search thread, not just that packet.
+                                        if (!stringBuffer.toString().contains("yeelight")) {
+                                            handler.obtainMessage(0, "收到一条消息,不是Yeelight灯泡").sendToTarget();
+                                            return;
+                                        }
+
+                                        String[] split = stringBuffer.toString().split("\n");
+                                        HashMap<String, String> map = new HashMap<>();
+
+                                        for (String temp : split) {
+                                            int index = temp.indexOf(":");
+                                            if (index != -1) {
+                                                String key = temp.substring(0, index);
+                                                String value = temp.substring(index + 1);
+                                                map.put(key, value);
+                                            }
+                                        }
+                                        // Devices is appended here on the worker thread while the
+                                        // handler reads it on the main thread.
+                                        if (!isDuplicate(map)) devices.add(map);
+
+                                    }
+                                    handler.sendEmptyMessage(2);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+        searchThread.start();
+    }
+
+    @Override
+    public void c0(Bundle savedInstanceState) {
+        super.c0(savedInstanceState);
+        setupRecycler();
+        // The search is started after the adapter exists, since startSearch notifies it.
+        startSearch();
+        binding.loadingProgressBar.k();
+        binding.loadingProgressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void i0(Bundle savedInstanceState) {
+        super.i0(savedInstanceState);
+    }
+
+    @Override
+    public View m0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = e.d(inflater, R.layout.fragment_dialog_find_lamp, container, false);
+
+        return binding.s();
+    }
+}

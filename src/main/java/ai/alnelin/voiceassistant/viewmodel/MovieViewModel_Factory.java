@@ -1,0 +1,30 @@
+package ai.alnelin.voiceassistant.viewmodel;
+
+import ai.alnelin.voiceassistant.episode.MovieDataSourceFactory;
+
+/**
+ * Supplies a MovieViewModel built from a fresh data source factory taken from the provider.
+ */
+public final class MovieViewModel_Factory implements i.a.c<MovieViewModel> {
+    private final k.a.a<MovieDataSourceFactory> sourceProvider;
+
+    public MovieViewModel_Factory(k.a.a<MovieDataSourceFactory> sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static MovieViewModel_Factory create(k.a.a<MovieDataSourceFactory> sourceProvider) {
+        return new MovieViewModel_Factory(sourceProvider);
+    }
+
+    public static MovieViewModel newInstance(MovieDataSourceFactory source) {
+        return new MovieViewModel(source);
+    }
+
+    /**
+     * The provider is read on every call, so two calls may build models on different sources.
+     */
+    @Override
+    public MovieViewModel get() {
+        return newInstance(sourceProvider.get());
+    }
+}

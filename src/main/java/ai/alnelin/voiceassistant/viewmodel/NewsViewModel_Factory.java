@@ -1,0 +1,30 @@
+package ai.alnelin.voiceassistant.viewmodel;
+
+import ai.alnelin.voiceassistant.episode.NewsDataSourceFactory;
+
+/**
+ * Supplies a NewsViewModel, taking the data source factory from the provider on each get.
+ */
+public final class NewsViewModel_Factory implements i.a.c<NewsViewModel> {
+    private final k.a.a<NewsDataSourceFactory> sourceProvider;
+
+    public NewsViewModel_Factory(k.a.a<NewsDataSourceFactory> sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static NewsViewModel_Factory create(k.a.a<NewsDataSourceFactory> sourceProvider) {
+        return new NewsViewModel_Factory(sourceProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold a data source factory.
+     */
+    public static NewsViewModel newInstance(NewsDataSourceFactory source) {
+        return new NewsViewModel(source);
+    }
+
+    @Override
+    public NewsViewModel get() {
+        return newInstance(sourceProvider.get());
+    }
+}

@@ -1,0 +1,131 @@
+package ai.alnelin.voiceassistant.viewmodel;
+
+import ai.alnelin.voiceassistant.core.data.model.music.MusicResponse;
+import ai.alnelin.voiceassistant.core.data.model.passenger.PassengerData;
+import ai.alnelin.voiceassistant.core.data.model.passenger.PassengerListResponse;
+import ai.alnelin.voiceassistant.core.data.model.ticket.reserve.ReservationDetails;
+import ai.alnelin.voiceassistant.core.data.model.ticket.reserve.ReserveResponse;
+import ai.alnelin.voiceassistant.api.model.misc.PersianConverterResponse;
+import ai.alnelin.voiceassistant.api.model.misc.Statements;
+import ai.alnelin.voiceassistant.api.model.dialog.DialogResponse;
+import ai.alnelin.voiceassistant.api.media.MediaLink;
+import ai.alnelin.voiceassistant.api.order.OrderRequest;
+import ai.alnelin.voiceassistant.api.order.StatusResponse;
+import ai.alnelin.voiceassistant.api.person.PersonResponse;
+import ai.alnelin.voiceassistant.api.podcast.PodcastCategoryResponse;
+import ai.alnelin.voiceassistant.api.update.ClientVersion;
+import ai.alnelin.voiceassistant.api.update.UpdateResponse;
+import ai.alnelin.voiceassistant.repository.ApiRepository;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q;
+
+import java.util.List;
+
+/**
+ * Every method passes its arguments to one ApiRepository call and returns that LiveData; the
+ * method names do not match the repository calls they reach.
+ */
+public class PassengerViewModel extends ViewModel {
+
+    private ApiRepository passengerRepository;
+
+    public PassengerViewModel(ApiRepository passengerRepository) {
+        // Seventeen holders are created and dropped unstored, so none of them can be observed.
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        this.passengerRepository = passengerRepository;
+    }
+
+    public LiveData<PassengerListResponse> getPassenger(PassengerData passengerData) {
+        return passengerRepository.postPassenger(passengerData);
+    }
+
+    public LiveData<StatusResponse> getPassengerSeats(OrderRequest orderRequest) {
+        return passengerRepository.postJourney(orderRequest);
+    }
+
+    /**
+     * Passes the client version to fetchProfile and returns the update response.
+     */
+    public LiveData<UpdateResponse> getSeatMap(ClientVersion clientVersion) {
+        return passengerRepository.fetchProfile(clientVersion);
+    }
+
+    // Gets the passenger by id
+    public LiveData<PassengerListResponse> getPassengerById(int id) {
+        return passengerRepository.getPassengerById(id);
+    }
+
+    // Updates the passenger
+    public LiveData<PassengerListResponse> getPassengerAt(PassengerData passengerData, int id) {
+        return passengerRepository.updatePassengerById(passengerData, id);
+    }
+
+    /**
+     * Passes session, message, language code and gson payload in the same order to
+     * sendTextMessage.
+     */
+    public LiveData<DialogResponse> getFlightInfo(String sessionId, String message, String languageCode, com.google.gson.n payload) {
+        return passengerRepository.sendTextMessage(sessionId, message, languageCode, payload);
+    }
+
+    /**
+     * Passes the statements to fetchRoute, which returns a Persian converter response.
+     */
+    public LiveData<PersianConverterResponse> getFlightStatus(Statements statements) {
+        return passengerRepository.fetchRoute(statements);
+    }
+
+    // Gets the featured music data
+    public LiveData<MusicResponse> getPassengers() {
+        return passengerRepository.loadFeaturedMusic();
+    }
+
+    /**
+     * The uuid goes to uploadFile, and the result is a person response.
+     */
+    public LiveData<PersonResponse> getPassengerByName(String uuid) {
+        return passengerRepository.uploadFile(uuid);
+    }
+
+    public LiveData<PassengerListResponse> getCurrentPassenger() {
+        return passengerRepository.fetchPassengerInfo();
+    }
+
+    /**
+     * Returns the podcast category response from loadSettings.
+     */
+    public LiveData<PodcastCategoryResponse> getBoardingPass() {
+        return passengerRepository.loadSettings();
+    }
+
+    /**
+     * Returns the media link list from fetchServiceList.
+     */
+    public LiveData<List<MediaLink>> getFlights() {
+        return passengerRepository.fetchServiceList();
+    }
+
+    // Reserves a ticket
+    public LiveData<ReserveResponse> reserveTicket(ReservationDetails reservationDetails) {
+        return passengerRepository.reserveTicket(reservationDetails);
+    }
+
+}

@@ -1,0 +1,30 @@
+package ai.alnelin.voiceassistant.viewmodel;
+
+import ai.alnelin.voiceassistant.repository.ApiRepository;
+
+/**
+ * Supplies a PassengerViewModel, taking the repository from the provider on each get.
+ */
+public final class PassengerViewModel_Factory implements i.a.c<PassengerViewModel> {
+    private final k.a.a<ApiRepository> sourceProvider;
+
+    public PassengerViewModel_Factory(k.a.a<ApiRepository> sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static PassengerViewModel_Factory create(k.a.a<ApiRepository> sourceProvider) {
+        return new PassengerViewModel_Factory(sourceProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold a repository.
+     */
+    public static PassengerViewModel newInstance(ApiRepository passengerRepository) {
+        return new PassengerViewModel(passengerRepository);
+    }
+
+    @Override
+    public PassengerViewModel get() {
+        return newInstance(sourceProvider.get());
+    }
+}
