@@ -27,16 +27,16 @@ import ai.alnelin.voiceassistant.databinding.ProfileBindingImpl;
 import ai.alnelin.voiceassistant.databinding.RowDetailBindingImpl3;
 import ai.alnelin.voiceassistant.databinding.MovieListBindingImpl;
 import ai.alnelin.voiceassistant.databinding.AlbumListBindingImpl;
-import ai.alnelin.voiceassistant.databinding.MusicAlbumDetailsBindingImpl;
+import ai.alnelin.voiceassistant.databinding.AlbumFragmentBinding;
 import ai.alnelin.voiceassistant.databinding.PodcastEpisodeDetailsBindingImpl;
 import ai.alnelin.voiceassistant.databinding.GuidelineItemBinding;
 import ai.alnelin.voiceassistant.databinding.NewsItemBinding;
 import ai.alnelin.voiceassistant.databinding.PodcastHomeBinding;
-import ai.alnelin.voiceassistant.databinding.PodcastFragmentBinding;
+import ai.alnelin.voiceassistant.databinding.EpisodeListBindingImpl;
 import ai.alnelin.voiceassistant.databinding.ListItemAvatarBinding;
 import ai.alnelin.voiceassistant.databinding.PassengerCheckBinding;
 import ai.alnelin.voiceassistant.databinding.ArtistFragmentBinding;
-import ai.alnelin.voiceassistant.databinding.TicketActivityBinding;
+import ai.alnelin.voiceassistant.databinding.LoadingFragmentBinding;
 import ai.alnelin.voiceassistant.databinding.LibraryItemBinding2;
 import ai.alnelin.voiceassistant.databinding.PassengerItemBinding2;
 import ai.alnelin.voiceassistant.databinding.ArtistBinding;
@@ -46,7 +46,7 @@ import ai.alnelin.voiceassistant.databinding.MusicHeaderBinding;
 import ai.alnelin.voiceassistant.databinding.DeviceSearchBinding;
 import ai.alnelin.voiceassistant.databinding.RecommendationBinding;
 import ai.alnelin.voiceassistant.databinding.EpisodeItemBinding;
-import ai.alnelin.voiceassistant.databinding.PodcastChannelItemBinding;
+import ai.alnelin.voiceassistant.databinding.CardItemBinding;
 import ai.alnelin.voiceassistant.databinding.TrackPlayerBinding;
 import ai.alnelin.voiceassistant.databinding.TrackListBinding;
 import ai.alnelin.voiceassistant.databinding.MovieItemBinding;
@@ -57,6 +57,7 @@ import ai.alnelin.voiceassistant.databinding.AlbumItemBinding;
 import ai.alnelin.voiceassistant.databinding.PodcastItemBinding;
 import ai.alnelin.voiceassistant.databinding.LampDevicesBindingImpl;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,6 +66,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -386,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMUSICALBUMDETAILS: {
         if ("layout/activity_music_album_details_0".equals(tag)) {
-          return new MusicAlbumDetailsBindingImpl(bindingComponent, view);
+          return new AlbumFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_music_album_details is invalid. Received: " + tag);
       }
@@ -474,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTICKET: {
         if ("layout/activity_ticket_0".equals(tag)) {
-          return new TicketActivityBinding(bindingComponent, view);
+          return new LoadingFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_ticket is invalid. Received: " + tag);
       }
@@ -507,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPODCASTEPISODE: {
         if ("layout/fragment_podcast_episode_0".equals(tag)) {
-          return new PodcastFragmentBinding(bindingComponent, view);
+          return new EpisodeListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_podcast_episode is invalid. Received: " + tag);
       }
@@ -644,7 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPODCASTCHANNEL: {
         if ("layout/item_podcast_channel_0".equals(tag)) {
-          return new PodcastChannelItemBinding(bindingComponent, view);
+          return new CardItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_podcast_channel is invalid. Received: " + tag);
       }
@@ -712,5 +714,94 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // This is reached only for an id from 51 to 100 that has no case above.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    // BR gives names of one role the same id; the first of each is the one reported.
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "handler");
+      sKeys.put(2, "album");
+      sKeys.put(4, "playbackState");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
+
+    static {
+      sKeys.put("layout/activity_add_passenger_0", ai.alnelin.voiceassistant.R.layout.activity_add_passenger);
+      sKeys.put("layout/activity_devices_0", ai.alnelin.voiceassistant.R.layout.activity_devices);
+      sKeys.put("layout/activity_library_0", ai.alnelin.voiceassistant.R.layout.activity_library);
+      sKeys.put("layout/activity_main_0", ai.alnelin.voiceassistant.R.layout.activity_main);
+      sKeys.put("layout/activity_movie_details_0", ai.alnelin.voiceassistant.R.layout.activity_movie_details);
+      sKeys.put("layout/activity_movies_0", ai.alnelin.voiceassistant.R.layout.activity_movies);
+      sKeys.put("layout/activity_music_album_0", ai.alnelin.voiceassistant.R.layout.activity_music_album);
+      sKeys.put("layout/activity_music_album_details_0", ai.alnelin.voiceassistant.R.layout.activity_music_album_details);
+      sKeys.put("layout/activity_music_artist_0", ai.alnelin.voiceassistant.R.layout.activity_music_artist);
+      sKeys.put("layout/activity_music_artist_details_0", ai.alnelin.voiceassistant.R.layout.activity_music_artist_details);
+      sKeys.put("layout/activity_music_home_0", ai.alnelin.voiceassistant.R.layout.activity_music_home);
+      sKeys.put("layout/activity_music_player_0", ai.alnelin.voiceassistant.R.layout.activity_music_player);
+      sKeys.put("layout/activity_music_track_0", ai.alnelin.voiceassistant.R.layout.activity_music_track);
+      sKeys.put("layout/activity_music_track_details_0", ai.alnelin.voiceassistant.R.layout.activity_music_track_details);
+      sKeys.put("layout/activity_news_0", ai.alnelin.voiceassistant.R.layout.activity_news);
+      sKeys.put("layout/activity_news_player_0", ai.alnelin.voiceassistant.R.layout.activity_news_player);
+      sKeys.put("layout/activity_podcast_channel_0", ai.alnelin.voiceassistant.R.layout.activity_podcast_channel);
+      sKeys.put("layout/activity_podcast_channel_details_0", ai.alnelin.voiceassistant.R.layout.activity_podcast_channel_details);
+      sKeys.put("layout/activity_podcast_episode_0", ai.alnelin.voiceassistant.R.layout.activity_podcast_episode);
+      sKeys.put("layout/activity_podcast_episode_details_0", ai.alnelin.voiceassistant.R.layout.activity_podcast_episode_details);
+      sKeys.put("layout/activity_podcast_home_0", ai.alnelin.voiceassistant.R.layout.activity_podcast_home);
+      sKeys.put("layout/activity_ticket_0", ai.alnelin.voiceassistant.R.layout.activity_ticket);
+      sKeys.put("layout/content_main_0", ai.alnelin.voiceassistant.R.layout.content_main);
+      sKeys.put("layout/fragment_dialog_find_lamp_0", ai.alnelin.voiceassistant.R.layout.fragment_dialog_find_lamp);
+      sKeys.put("layout/fragment_music_track_0", ai.alnelin.voiceassistant.R.layout.fragment_music_track);
+      sKeys.put("layout/fragment_music_track_description_0", ai.alnelin.voiceassistant.R.layout.fragment_music_track_description);
+      sKeys.put("layout/fragment_podcast_episode_0", ai.alnelin.voiceassistant.R.layout.fragment_podcast_episode);
+      sKeys.put("layout/fragment_podcast_episode_description_0", ai.alnelin.voiceassistant.R.layout.fragment_podcast_episode_description);
+      sKeys.put("layout/fragment_success_buy_0", ai.alnelin.voiceassistant.R.layout.fragment_success_buy);
+      sKeys.put("layout/fragment_ticket_buy_0", ai.alnelin.voiceassistant.R.layout.fragment_ticket_buy);
+      sKeys.put("layout/fragment_ticket_confirm_0", ai.alnelin.voiceassistant.R.layout.fragment_ticket_confirm);
+      sKeys.put("layout/fragment_ticket_passengers_0", ai.alnelin.voiceassistant.R.layout.fragment_ticket_passengers);
+      sKeys.put("layout/item_guide_0", ai.alnelin.voiceassistant.R.layout.item_guide);
+      sKeys.put("layout/item_guide_detail_0", ai.alnelin.voiceassistant.R.layout.item_guide_detail);
+      sKeys.put("layout/item_library_0", ai.alnelin.voiceassistant.R.layout.item_library);
+      sKeys.put("layout/item_list_music_home_0", ai.alnelin.voiceassistant.R.layout.item_list_music_home);
+      sKeys.put("layout/item_list_podcast_home_0", ai.alnelin.voiceassistant.R.layout.item_list_podcast_home);
+      sKeys.put("layout/item_movie_0", ai.alnelin.voiceassistant.R.layout.item_movie);
+      sKeys.put("layout/item_music_0", ai.alnelin.voiceassistant.R.layout.item_music);
+      sKeys.put("layout/item_music_album_0", ai.alnelin.voiceassistant.R.layout.item_music_album);
+      sKeys.put("layout/item_music_artist_0", ai.alnelin.voiceassistant.R.layout.item_music_artist);
+      sKeys.put("layout/item_music_home_album_0", ai.alnelin.voiceassistant.R.layout.item_music_home_album);
+      sKeys.put("layout/item_music_home_artist_0", ai.alnelin.voiceassistant.R.layout.item_music_home_artist);
+      sKeys.put("layout/item_music_home_genre_0", ai.alnelin.voiceassistant.R.layout.item_music_home_genre);
+      sKeys.put("layout/item_music_track_0", ai.alnelin.voiceassistant.R.layout.item_music_track);
+      sKeys.put("layout/item_news_0", ai.alnelin.voiceassistant.R.layout.item_news);
+      sKeys.put("layout/item_passenger_0", ai.alnelin.voiceassistant.R.layout.item_passenger);
+      sKeys.put("layout/item_passenger_detail_0", ai.alnelin.voiceassistant.R.layout.item_passenger_detail);
+      sKeys.put("layout/item_podcast_channel_0", ai.alnelin.voiceassistant.R.layout.item_podcast_channel);
+      sKeys.put("layout/item_podcast_episode_0", ai.alnelin.voiceassistant.R.layout.item_podcast_episode);
+      sKeys.put("layout/item_podcast_home_channel_0", ai.alnelin.voiceassistant.R.layout.item_podcast_home_channel);
+      sKeys.put("layout/item_podcast_home_episode_0", ai.alnelin.voiceassistant.R.layout.item_podcast_home_episode);
+      sKeys.put("layout/item_search_lamp_0", ai.alnelin.voiceassistant.R.layout.item_search_lamp);
+      sKeys.put("layout/item_suggestion_0", ai.alnelin.voiceassistant.R.layout.item_suggestion);
+      sKeys.put("layout/item_weather_hourly_0", ai.alnelin.voiceassistant.R.layout.item_weather_hourly);
+      sKeys.put("layout/nav_0", ai.alnelin.voiceassistant.R.layout.nav);
+    }
   }
 }

@@ -54,7 +54,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_passenger);
-        binding.setHandler(new AddPassengerClickHandler());
+        binding.setListener(new AddPassengerClickHandler());
         // initialize view model
         initViewModel();
 
@@ -116,7 +116,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
     private void hideProgress(){
 
         binding.nameContainer.setVisibility(View.GONE);
-        binding.loadingAnimation.d();
+        binding.loadingAnimation.cancelAnimation();
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
@@ -128,9 +128,9 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
         if (response != null){
             if (response.success){
-                binding.passportNumberInput.setText(response.data.firstName);
+                binding.passportNumberInput.setText(response.data.name);
                 binding.nationalCodeInput.setText(response.data.lastName);
-                binding.persianLastNameInput.setText(response.data.docId);
+                binding.persianLastNameInput.setText(response.data.id);
                 binding.firstNameInput.setText(response.data.birthDate);
 
             }else {
@@ -177,11 +177,11 @@ public class AddPassengerActivity extends AnalyticsActivity {
                         // The layout direction API exists only from API 17, so older devices keep
                         // the default direction.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
-                            View view = snackbar.B();
+                            View view = snackbar.getView();
                             TextView txtv = view.findViewById(R.id.snackbar_text);
                             txtv.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                         }
-                        snackbar.N();
+                        snackbar.show();
 
                     }else {
                         return source;
@@ -207,11 +207,11 @@ public class AddPassengerActivity extends AnalyticsActivity {
                         hideKeyboard();
                         Snackbar snackbar = Snackbar.make(findViewById(R.id.add_passenger_root_layout), "لطفا زبان کیبورد خود را فارسی نمایید", Snackbar.LENGTH_SHORT);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
-                            View view = snackbar.B();
+                            View view = snackbar.getView();
                             TextView txtv = view.findViewById(R.id.snackbar_text);
                             txtv.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                         }
-                        snackbar.N();
+                        snackbar.show();
 
                     }else {
                         return source;
@@ -301,7 +301,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
     private void showProgress(){
 
         binding.nameContainer.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.k();
+        binding.loadingAnimation.playAnimation();
 
         // Blocks all touches on the window until hideProgress clears the flag, so every path that
         // shows the loader must end in hideProgress.
@@ -312,29 +312,29 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
         public void showDatePicker(){
 
-            ir.hamsaa.persiandatepicker.b datePickerDIalog = new ir.hamsaa.persiandatepicker.b(AddPassengerActivity.this.context);
-            datePickerDIalog.l("تایید");
-            datePickerDIalog.k("لغو");
-            datePickerDIalog.o(false);
+            ir.hamsaa.persiandatepicker.PersianDatePickerDialog datePickerDIalog = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(AddPassengerActivity.this.context);
+            datePickerDIalog.setPositiveButtonString("تایید");
+            datePickerDIalog.setNegativeButton("لغو");
+            datePickerDIalog.setTodayButtonVisible(false);
             // The lower year bound 1300 is on the Persian calendar used by this picker.
-            datePickerDIalog.i(-1);
-            datePickerDIalog.j(1300);
-            datePickerDIalog.n(0);
-            datePickerDIalog.g(AddPassengerActivity.this.getResources().getColor(R.color.colorAccent));
-            datePickerDIalog.m(AddPassengerActivity.this.getResources().getColor(R.color.colorAccent));
-            datePickerDIalog.h(new ir.hamsaa.persiandatepicker.a() {
+            datePickerDIalog.setMaxYear(-1);
+            datePickerDIalog.setMinYear(1300);
+            datePickerDIalog.setTitleType(0);
+            datePickerDIalog.setActionTextColor(AddPassengerActivity.this.getResources().getColor(R.color.colorAccent));
+            datePickerDIalog.setTitleColor(AddPassengerActivity.this.getResources().getColor(R.color.colorAccent));
+            datePickerDIalog.setListener(new ir.hamsaa.persiandatepicker.Listener() {
                 @Override
-                public void a(ir.hamsaa.persiandatepicker.f.a date) {
+                public void onDateSelected(ir.hamsaa.persiandatepicker.util.PersianCalendar date) {
                     // Written as year/month/day with no zero padding, e.g. 1370/5/3.
-                    binding.firstNameInput.setText(date.v() + "/" + date.r() + "/" + date.o());
+                    binding.firstNameInput.setText(date.getPersianYear() + "/" + date.getPersianMonth() + "/" + date.getPersianDay());
                 }
 
                 @Override
-                public void b() {
+                public void onDismissed() {
 
                 }
             });
-            datePickerDIalog.p();
+            datePickerDIalog.show();
         }
 
         // on passenger add or edit button click
@@ -377,12 +377,12 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
     // add passenger request
     public void addPassenger(PassengerData passenger){
-        viewModel.getPassenger(passenger).f(this, this::onPassengerAdded);
+        viewModel.getPassenger(passenger).observe(this, this::onPassengerAdded);
     }
 
     // update passenger request
     public void updatePassenger(PassengerData passenger){
-        viewModel.getPassengerAt(passenger,passenger.id).f(this, this::onPassengerUpdated);
+        viewModel.getPassengerAt(passenger,passenger.id).observe(this, this::onPassengerUpdated);
     }
 
     // on add passenger request completed
@@ -475,7 +475,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
             // tell view model to send data
             showProgress();
             // The path is looked up a second time instead of reusing imagefile.
-            viewModel.getPassengerByName(getImagePath(uri)).f(this, this::onPassengerInfoLoaded);
+            viewModel.getPassengerByName(getImagePath(uri)).observe(this, this::onPassengerInfoLoaded);
         }
 
     } // end method

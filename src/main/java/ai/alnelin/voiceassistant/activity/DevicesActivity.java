@@ -49,8 +49,8 @@ public class DevicesActivity extends AnalyticsActivity {
         // set layout manager
         layoutManager = new LinearLayoutManager(this);
         // Both layout manager flags are set before the manager is attached to the list.
-        layoutManager.E2(true);
-        layoutManager.D2(true);
+        layoutManager.setStackFromEnd(true);
+        layoutManager.setReverseLayout(true);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new LampAdapter();
@@ -74,14 +74,14 @@ public class DevicesActivity extends AnalyticsActivity {
     private void confirmDeleteDevice(PairValue device){
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.g("آیا از حذف دستگاه اطمینان دارید؟");
-        builder.h("خیر", new DialogInterface.OnClickListener() {
+        builder.setMessage("آیا از حذف دستگاه اطمینان دارید؟");
+        builder.setNegativeButton("خیر", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.j("بله", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("بله", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming calls the view model's search with the selected device.
@@ -89,7 +89,7 @@ public class DevicesActivity extends AnalyticsActivity {
             }
         });
 
-        builder.n();
+        builder.show();
     }
 
     /**
@@ -108,20 +108,20 @@ public class DevicesActivity extends AnalyticsActivity {
         public void showAddDeviceDialog(){
 
             // begin a fragment transaction
-            FragmentTransaction ft = DevicesActivity.this.F().i();
+            FragmentTransaction ft = DevicesActivity.this.getSupportFragmentManager().beginTransaction();
 
             // try to get the existing dialog fragment
-            Fragment prev = DevicesActivity.this.F().X("dialog");
+            Fragment prev = DevicesActivity.this.getSupportFragmentManager().findFragmentByTag("dialog");
 
             // if fragment exists remove it
             if (prev != null) {
-                ft.o(prev);
+                ft.remove(prev);
             }
-            ft.g(null);
+            ft.addToBackStack(null);
 
 
             FindLampFragment dialog = new FindLampFragment();
-            dialog.F1(ft, "dialog");
+            dialog.show(ft, "dialog");
 
         }
     }
@@ -150,13 +150,13 @@ public class DevicesActivity extends AnalyticsActivity {
     public void removeDevice(PairValue device){
         if (device != null){
             viewModel.getRelated(device);
-            F().D0();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
     // observe changes in view model
     public void observeDevices(){
-        viewModel.getTrending().f(DevicesActivity.this, this::onDevicesLoaded);
+        viewModel.getTrending().observe(DevicesActivity.this, this::onDevicesLoaded);
 
     } // end method
 }

@@ -75,10 +75,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.github.squti.guru.Guru;
 import com.google.gson.Gson;
-import com.google.gson.n;
+import com.google.gson.JsonObject;
 
-import h.b.a.d;
-import h.b.a.e;
+import com.yarolegovich.slidingrootnav.SlidingRootNav;
+import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     Switch floatingWidgetSwitch;
     Switch vadSwitch;
     TextView versionTextView;
-    d navigationDrawer;
+    SlidingRootNav navigationDrawer;
     private String[] requiredPermissions = {
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.SEND_SMS,
@@ -273,8 +273,8 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
 
     private void showUpdateDialog(String message) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        alertDialogBuilder.g("لطفا برنامه خود را بروز رسانی نمایید");
-        alertDialogBuilder.j("باشه", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setMessage("لطفا برنامه خود را بروز رسانی نمایید");
+        alertDialogBuilder.setPositiveButton("باشه", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -282,7 +282,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                 startActivity(intent);
             }
         });
-        alertDialogBuilder.h("نه", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setNegativeButton("نه", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // On a forced update, declining closes the activity.
@@ -291,20 +291,20 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             }
         });
         if (exitLevel == 2)
-            alertDialogBuilder.d(false);
-        final AlertDialog alertDialog = alertDialogBuilder.a();
+            alertDialogBuilder.setCancelable(false);
+        final AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary));
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary));
     }
 
     private void setupNavigationDrawer() {
-        e builder = new e(this);
-        builder.k(R.layout.nav);
-        builder.i(180);
-        builder.l(1f);
-        builder.a((n) -> updateDrawerIcon(n));
-        navigationDrawer = builder.h();
+        SlidingRootNavBuilder builder = new SlidingRootNavBuilder(this);
+        builder.withMenuLayout(R.layout.nav);
+        builder.withDragDistance(180);
+        builder.withRootViewScale(1f);
+        builder.addDragListener((n) -> updateDrawerIcon(n));
+        navigationDrawer = builder.inject();
     }
 
     /**
@@ -335,7 +335,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
      */
     private void applyAssistantResponse(DialogResponse response) {
         isLoading = false;
-        binding.contentMain.loadingAnimation.d();
+        binding.contentMain.loadingAnimation.cancelAnimation();
         binding.contentMain.loadingAnimation.setVisibility(View.GONE);
         binding.contentMain.loadingLabel.setVisibility(View.GONE);
         binding.contentMain.sendButton.setEnabled(true);
@@ -388,7 +388,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                     // Weather and guide-detail messages are not scrolled to the end, unlike other
                     // skill responses.
                     if (!response.actions.get(0).skillName.equals(ServiceCategory.weather) && !response.actions.get(0).skillName.equals(ServiceCategory.guideDetail)) {
-                        binding.contentMain.chatRecycler.o1(chatAdapter.getItemCount() - 1);
+                        binding.contentMain.chatRecycler.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
                     }
                     suggestionAdapter.setItems(response.suggestions);
                 } else {
@@ -411,12 +411,12 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             // A null response or missing data leaves exitLevel unchanged and shows no dialog. Any
             // exception inside is logged and ignored.
             if (data != null) {
-                if (data.data.available) {
-                    if (data.data.forced)
+                if (data.data.updateNeeded) {
+                    if (data.data.forceUpdateNeeded)
                         exitLevel = 2;
                     else
                         exitLevel = 1;
-                    showUpdateDialog(data.data.message);
+                    showUpdateDialog(data.message);
                 }
             }
 
@@ -575,7 +575,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                                         // resolved. The response data is keyed by display name,
                                         // and names missing from this batch's response stay null.
                                         if (contacts.get(i).tags == null)
-                                            contacts.get(i).tags = response.data.get(contacts.get(i).displayName);
+                                            contacts.get(i).tags = (ArrayList<String>) response.data.get(contacts.get(i).displayName);
                                     }
                                 } else {
                                     // A null response marks the whole sync as failed. The counter
@@ -645,7 +645,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         contactsResponse.message = data2;
         DialogResponse dialogResponse = new DialogResponse();
         SkillIntent skillIntent = new SkillIntent();
-        skillIntent.data = new Gson().toJsonTree(contactsResponse).i();
+        skillIntent.data = new Gson().toJsonTree(contactsResponse).getAsJsonObject();
         skillIntent.intentName = "nothing";
         skillIntent.skillName = "contact";
         dialogResponse.actions = new ArrayList<>();
@@ -654,7 +654,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         dialogResponse.botMessage = "nothing";
         dialogResponse.rawMessage = "";
         chatAdapter.addMessage(dialogResponse);
-        binding.contentMain.chatRecycler.o1(chatAdapter.getItemCount() - 1);
+        binding.contentMain.chatRecycler.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
     @SuppressLint("MissingPermission")
@@ -738,10 +738,10 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             @Override
             public void run() {
                 isLoading = true;
-                binding.contentMain.loadingAnimation.k();
+                binding.contentMain.loadingAnimation.playAnimation();
                 if (isHomeScreen) {
                     binding.contentMain.loadingAnimation.setVisibility(View.VISIBLE);
-                    binding.contentMain.loadingAnimation.k();
+                    binding.contentMain.loadingAnimation.playAnimation();
                     isLoading = true;
                 } else
                     binding.contentMain.loadingLabel.setVisibility(View.VISIBLE);
@@ -754,7 +754,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         chatAdapter.clearMessages();
         DialogResponse dialogResponse = new DialogResponse();
         SkillIntent skillIntent = new SkillIntent();
-        skillIntent.data = new Gson().toJsonTree(data).i();
+        skillIntent.data = new Gson().toJsonTree(data).getAsJsonObject();
         skillIntent.intentName = "nothing";
         skillIntent.skillName = ServiceCategory.guideDetail;
         dialogResponse.actions = new ArrayList<>();
@@ -780,7 +780,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             @Override
             public void run() {
                 chatAdapter.addMessage(dialogResponse);
-                binding.contentMain.chatRecycler.o1(chatAdapter.getItemCount() - 1);
+                binding.contentMain.chatRecycler.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
             }
         });
     }
@@ -799,7 +799,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         dialogResponse.botMessage = "";
         dialogResponse.rawMessage = message;
         chatAdapter.setMessage(dialogResponse, position);
-        binding.contentMain.chatRecycler.o1(chatAdapter.getItemCount() - 1);
+        binding.contentMain.chatRecycler.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
     /**
@@ -810,7 +810,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             @Override
             public void run() {
                 binding.contentMain.loadingAnimation.setVisibility(View.GONE);
-                binding.contentMain.loadingAnimation.d();
+                binding.contentMain.loadingAnimation.cancelAnimation();
                 binding.contentMain.loadingLabel.setVisibility(View.GONE);
                 isLoading = false;
             }
@@ -872,7 +872,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             super.onBackPressed();
         else {
             binding.contentMain.searchPanel.setVisibility(View.GONE);
-            binding.contentMain.searchBar.t();
+            binding.contentMain.searchBar.show();
             if (isLoading)
                 binding.contentMain.loadingAnimation.setVisibility(View.VISIBLE);
             binding.contentMain.micButton.setVisibility(View.VISIBLE);
@@ -887,7 +887,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
      * The dialog context is reset so the help question starts a new dialog.
      */
     public void onClickHelpItem(View view) {
-        navigationDrawer.a();
+        navigationDrawer.closeMenu();
         contextValue = "null";
         contextState = "0";
         sendGuideMessage(new SkillText("چی بلدی"));
@@ -895,36 +895,36 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     public void onClickConnectItem(View view) {
-        navigationDrawer.a();
+        navigationDrawer.closeMenu();
         if (mp != null)
             mp.release();
         startActivity(new Intent(this, DevicesActivity.class));
     }
 
     public void onClickHistoryItem(View view) {
-        navigationDrawer.a();
+        navigationDrawer.closeMenu();
     }
 
     public void onClickResourceItem(View view) {
-        navigationDrawer.a();
+        navigationDrawer.closeMenu();
         startActivity(new Intent(context, WebActivity.class).putExtra("site_url", "https://assistant.example/resources.html"));
     }
 
     public void onClickShowAccountPlans(View view) {
-        navigationDrawer.a();
+        navigationDrawer.closeMenu();
         Guru.getString("user_name", "");
         Guru.getString("token", "");
         startActivity(new Intent(context, WebActivity.class).putExtra("site_url", "https://assistant.example/?username=" + Guru.getString("user_name", "")));
     }
 
     public void onClickSettingItem(View view) {
-        navigationDrawer.a();
+        navigationDrawer.closeMenu();
     }
 
 
     public void onClickLogoutItem(View view) {
-        navigationDrawer.a();
-        Guru.a();
+        navigationDrawer.closeMenu();
+        Guru.clear();
         startActivity(new Intent(this, SignInActivity.class));
         finish();
     }
@@ -1186,12 +1186,12 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             startVoiceRecognition();
             isRecording = true;
         }
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         AppConfig.newsLoaded = false;
         if (Guru.getString("FLOATING_WIDGET", "false").equals("true")) {
             startService(new Intent(this, FloatingWidgetService.class));
@@ -1212,7 +1212,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             suggestionAdapter.clearItems();
             // The current playbackState, including the location, is sent along with the dialog
             // context and query text.
-            n gsons = new Gson().toJsonTree(AppConfig.playbackState).i();
+            JsonObject gsons = new Gson().toJsonTree(AppConfig.playbackState).getAsJsonObject();
             mainViewModel.getFlightInfo(contextValue, contextState, query, gsons).observe(this, data -> onAssistantResponse(data));
         } else {
             createMockRecyclerViewMessageItems("وضعیت اینترنت خود را بررسی کنید");
@@ -1260,7 +1260,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         sendQueryToServer(data.text);
         binding.contentMain.loadingLabel.setVisibility(View.VISIBLE);
         binding.contentMain.loadingAnimation.setVisibility(View.VISIBLE);
-        binding.contentMain.loadingAnimation.k();
+        binding.contentMain.loadingAnimation.playAnimation();
         binding.contentMain.sendButton.setEnabled(false);
         binding.contentMain.messageInput.setEnabled(false);
         binding.contentMain.sendButton.setColorFilter(ContextCompat.getColor(context, R.color.deactivate_send_button), PorterDuff.Mode.MULTIPLY);
@@ -1275,7 +1275,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             addUserMessage(data.text, chatAdapter.getItemCount());
             sendQueryToServer(data.text);
             binding.contentMain.loadingLabel.setVisibility(View.VISIBLE);
-            binding.contentMain.loadingAnimation.k();
+            binding.contentMain.loadingAnimation.playAnimation();
             binding.contentMain.sendButton.setEnabled(false);
             binding.contentMain.messageInput.setEnabled(false);
             binding.contentMain.sendButton.setColorFilter(ContextCompat.getColor(context, R.color.deactivate_send_button), PorterDuff.Mode.MULTIPLY);
@@ -1308,7 +1308,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
 
     @Override
     public void openMovies(String content) {
-        AppConfig.artistsSearchUrl = content;
+        AppConfig.lastSearchQuery = content;
         startActivity(new Intent(this, MoviesActivity.class));
     }
 
@@ -1358,7 +1358,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         }
 
         public void onSearchClick() {
-            binding.contentMain.searchBar.l();
+            binding.contentMain.searchBar.hide();
             binding.contentMain.micButton.setVisibility(View.GONE);
             binding.contentMain.loadingAnimation.setVisibility(View.GONE);
             binding.contentMain.toolbarButton.setVisibility(View.GONE);
@@ -1378,9 +1378,9 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
          */
         public void onMenuClick() {
             if (isDrawerOpen)
-                navigationDrawer.a();
+                navigationDrawer.closeMenu();
             else
-                navigationDrawer.b();
+                navigationDrawer.openMenu();
         }
 
         public void onSendClick() {
@@ -1390,7 +1390,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                 addUserMessage(binding.contentMain.messageInput.getText().toString(), chatAdapter.getItemCount());
                 sendQueryToServer(binding.contentMain.messageInput.getText().toString());
                 binding.contentMain.loadingLabel.setVisibility(View.VISIBLE);
-                binding.contentMain.loadingAnimation.k();
+                binding.contentMain.loadingAnimation.playAnimation();
                 binding.contentMain.sendButton.setEnabled(false);
                 binding.contentMain.messageInput.setEnabled(false);
                 binding.contentMain.sendButton.setColorFilter(ContextCompat.getColor(context, R.color.deactivate_send_button), PorterDuff.Mode.MULTIPLY);

@@ -36,7 +36,7 @@ public class MovieDetailsActivity extends AnalyticsActivity  {
 
     public void loadMovieInfo(String movieId) {
         // The saved position arrives asynchronously; until it does, movieInfo stays null.
-        viewModel.getMovie(movieId).f(this,
+        viewModel.getMovie(movieId).observe(this,
                 timeStamp -> setMovieInfo(timeStamp));
     }
 

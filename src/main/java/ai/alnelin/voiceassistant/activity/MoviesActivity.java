@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import g.q.h_2;
+import androidx.paging.PagedList;
 
 /**
  * Three-column grid of movies fed by paged data from the view model.
@@ -30,11 +30,11 @@ public class MoviesActivity extends AnalyticsActivity {
     }
 
     private void observeMovies() {
-        viewModel.movies.f(this, new Observer<h_2<MovieData>>() {
+        viewModel.movies.observe(this, new Observer<PagedList<MovieData>>() {
                     @Override
-                    public void onChanged(h_2<MovieData> movieData) {
+                    public void onChanged(PagedList<MovieData> movieData) {
                         // Each new emission replaces what the adapter shows.
-                        adapter.G(movieData);
+                        adapter.submitList(movieData);
                     }
                 });
     }

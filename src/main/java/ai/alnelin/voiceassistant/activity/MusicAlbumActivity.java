@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import g.q.h_2;
+import androidx.paging.PagedList;
 
 /**
  * Three-column grid of music albums fed by the view model.
@@ -30,11 +30,11 @@ public class MusicAlbumActivity extends AnalyticsActivity {
     }
 
     private void observeAlbums() {
-        viewModel.albums.f(this, new Observer<h_2<Album>>() {
+        viewModel.albums.observe(this, new Observer<PagedList<Album>>() {
                     @Override
-                    public void onChanged(h_2<Album> albums) {
+                    public void onChanged(PagedList<Album> albums) {
                         // Each emission replaces the adapter contents.
-                        adapter.G(albums);
+                        adapter.submitList(albums);
                     }
                 });
     }

@@ -1,7 +1,7 @@
 package ai.alnelin.voiceassistant.activity;
 
 import ai.alnelin.voiceassistant.R;
-import ai.alnelin.voiceassistant.adapter.AlbumPagerAdapter;
+import ai.alnelin.voiceassistant.adapter.ArtistPagerAdapter2;
 import ai.alnelin.voiceassistant.databinding.AlbumHeaderBinding;
 import ai.alnelin.voiceassistant.util.AppConfig;
 
@@ -29,14 +29,14 @@ public class MusicAlbumDetailsActivity extends AnalyticsActivity {
 
         Picasso.get()
                 .load(getIntent().getStringExtra("album_image_url"))
-                .into(binding.coverImage);
-        binding.titleText.setText(getIntent().getStringExtra("album_name"));
+                .into(binding.circleImage);
+        binding.albumName.setText(getIntent().getStringExtra("album_name"));
 
-        final AlbumPagerAdapter adapter = new AlbumPagerAdapter(this,
-                F(), getIntent().getStringExtra("album_description"));
+        final ArtistPagerAdapter2 adapter = new ArtistPagerAdapter2(this,
+                getSupportFragmentManager(), getIntent().getStringExtra("album_description"));
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // Selects the second tab on open.
-        binding.tabLayout.v(1).k();
+        binding.tabLayout.getTabAt(1).select();
     }
 }

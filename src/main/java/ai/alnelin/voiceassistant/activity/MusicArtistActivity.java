@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import g.q.h_2;
+import androidx.paging.PagedList;
 
 /**
  * Three-column grid of artists fed by the view model.
@@ -30,20 +30,20 @@ public class MusicArtistActivity extends AnalyticsActivity {
     }
 
     private void observeArtists() {
-        viewModel.artists.f(this, new Observer<h_2<Artist>>() {
+        viewModel.artists.observe(this, new Observer<PagedList<Artist>>() {
                     @Override
-                    public void onChanged(h_2<Artist> artists) {
+                    public void onChanged(PagedList<Artist> artists) {
                         // Each emission replaces the adapter contents.
-                        adapter.G(artists);
+                        adapter.submitList(artists);
                     }
                 });
     }
 
     private void initRecyclerView() {
         GridLayoutManager manager = new GridLayoutManager(this, 3);
-        binding.recyclerView.setLayoutManager(manager);
+        binding.artistList.setLayoutManager(manager);
         adapter = new ArtistAdapter(this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.artistList.setAdapter(adapter);
     }
 
     @Override

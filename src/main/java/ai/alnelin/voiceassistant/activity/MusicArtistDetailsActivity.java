@@ -28,14 +28,14 @@ public class MusicArtistDetailsActivity extends AnalyticsActivity {
 
         Picasso.get()
                 .load(getIntent().getStringExtra("artist_image_url"))
-                .into(binding.coverImage);
-        binding.titleText.setText(getIntent().getStringExtra("artist_name"));
+                .into(binding.artistImage);
+        binding.artistName.setText(getIntent().getStringExtra("artist_name"));
 
         final ArtistPagerAdapter adapter = new ArtistPagerAdapter(this,
-                F(), getIntent().getStringExtra("artist_description"));
+                getSupportFragmentManager(), getIntent().getStringExtra("artist_description"));
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // Selects the second tab on open.
-        binding.tabLayout.v(1).k();
+        binding.tabLayout.getTabAt(1).select();
     }
 }

@@ -32,9 +32,9 @@ public class MusicHomeActivity extends AnalyticsActivity {
     private void initRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(this,
                 RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(manager);
+        binding.list.setLayoutManager(manager);
         adapter = new MusicHomeAdapter(this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
     }
 
     private void onHomeChanged(MusicResponse response) {
@@ -51,7 +51,7 @@ public class MusicHomeActivity extends AnalyticsActivity {
     }
 
     public void observeHome() {
-        viewModel.getPassengers().f(
+        viewModel.getPassengers().observe(
                 this, response -> onHomeChanged(response));
     }
 
@@ -65,6 +65,6 @@ public class MusicHomeActivity extends AnalyticsActivity {
         initRecyclerView();
         observeHome();
         // Touches the shared download manager when this screen opens.
-        CacheProvider.getDownloadManager(this).q();
+        CacheProvider.getDownloadManager(this).removeAllDownloads();
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.exoplayer2.offline.h_2;
+import com.google.android.exoplayer2.offline.Download;
 
 import java.util.List;
 
@@ -60,17 +60,17 @@ public class MusicPlayerActivity extends AnalyticsActivity
                 MusicPlayerActivity.this.service = binder.getService();
                 // The service pushes track changes here, replacing the list and the current track.
                 MusicPlayerActivity.this.service.listener = tracks -> updateTracks(tracks);
-                binding.playerControl.setPlayer(MusicPlayerActivity.this.service.getPlayer());
-                adapter.setItems(AppConfig.trackList);
+                binding.playerControlView.setPlayer(MusicPlayerActivity.this.service.getPlayer());
+                adapter.submitList(AppConfig.trackList);
                 // The current index comes from the service player, so trackList must already hold
                 // an entry at that index.
-                viewModel.setTrack(AppConfig.trackList.get(MusicPlayerActivity.this.service.getPlayer().R()));
+                viewModel.setTrack(AppConfig.trackList.get(MusicPlayerActivity.this.service.getPlayer().getCurrentWindowIndex()));
                 isBound = true;
             }
 
             private void updateTracks(List<TrackModel> tracks) {
-                viewModel.setTrack(tracks.get(MusicPlayerActivity.this.service.getPlayer().R()));
-                adapter.setItems(tracks);
+                viewModel.setTrack(tracks.get(MusicPlayerActivity.this.service.getPlayer().getCurrentWindowIndex()));
+                adapter.submitList(tracks);
             }
 
             @Override
@@ -91,27 +91,27 @@ public class MusicPlayerActivity extends AnalyticsActivity
         binding.trackList.setLayoutManager(manager);
         adapter = new MusicPlayerAdapter();
         binding.trackList.setAdapter(adapter);
-        adapter.context = this;
+        adapter.listener = this;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getDownloadStatus(h_2 download) {
+    public void getDownloadStatus(Download download) {
         // Matches the download to a track by uri and updates only the first match.
         for (int i = 0; i < AppConfig.trackList.size(); i++)
-            if (AppConfig.trackList.get(i).uri.equals(download.a.b)) {
+            if (AppConfig.trackList.get(i).uri.equals(download.request.uri.toString())) {
                 // A clone is swapped in instead of editing in place, so the adapter sees a new
                 // object for that position.
                 TrackModel modelClone = (TrackModel) AppConfig.trackList.get(i).clone();
-                modelClone.downloadState = download.b;
+                modelClone.downloadState = download.state;
                 AppConfig.trackList.set(i, modelClone);
-                adapter.setItems(AppConfig.trackList);
+                adapter.submitList(AppConfig.trackList);
                 break;
             }
     }
 
     @Override
     public void onItemClick(int position) {
-        service.getPlayer().i(position);
+        service.getPlayer().seekToDefaultPosition(position);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MusicPlayerActivity extends AnalyticsActivity
         // The view model must exist before setPlaybackState binds it.
         initViewModel();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_music_player);
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setPlaybackState(viewModel);
         initRecyclerView();
         bindPlayerService();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.q.h_2;
+import androidx.paging.PagedList;
 
 /**
  * Vertical list of tracks fed by paged row details.
@@ -31,11 +31,11 @@ public class MusicTrackActivity extends AnalyticsActivity {
     }
 
     private void observeTracks() {
-        viewModel.rowDetails.f(this, new Observer<h_2<RowDetailData>>() {
+        viewModel.rowDetails.observe(this, new Observer<PagedList<RowDetailData>>() {
                     @Override
-                    public void onChanged(h_2<RowDetailData> tracks) {
+                    public void onChanged(PagedList<RowDetailData> tracks) {
                         // Each emission replaces the adapter contents.
-                        adapter.G(tracks);
+                        adapter.submitList(tracks);
                     }
                 });
     }

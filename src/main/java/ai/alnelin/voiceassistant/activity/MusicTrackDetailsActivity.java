@@ -15,7 +15,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.exoplayer2.offline.h_2;
+import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
@@ -39,9 +39,9 @@ public class MusicTrackDetailsActivity extends AnalyticsActivity {
         // -1 means no download record; it is kept if lookup fails or finds nothing.
         int dState = -1;
         try {
-            h_2 download = CacheProvider.getDownloadManager(this).d().d(track.audio);
+            Download download = CacheProvider.getDownloadManager(this).getDownloadIndex().getDownload(track.audio);
             if (download != null)
-                dState = download.b;
+                dState = download.state;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -63,7 +63,7 @@ public class MusicTrackDetailsActivity extends AnalyticsActivity {
         Parcelable parcelable = getIntent().getParcelableExtra("music_track_data");
         track = Parcels.unwrap(parcelable);
 
-        binding.setHandler(new PlayTrackClickHandler());
+        binding.setListener(new PlayTrackClickHandler());
         binding.setTrack(track);
     }
 

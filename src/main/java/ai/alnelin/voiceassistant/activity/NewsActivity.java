@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import g.q.h_2;
+import androidx.paging.PagedList;
 
 /**
  * Vertical list of news items fed by the view model.
@@ -30,11 +30,11 @@ public class NewsActivity extends AnalyticsActivity {
     }
 
     private void observeNews() {
-        viewModel.news.f(this, new Observer<h_2<NewsData>>() {
+        viewModel.news.observe(this, new Observer<PagedList<NewsData>>() {
                     @Override
-                    public void onChanged(h_2<NewsData> newsData) {
+                    public void onChanged(PagedList<NewsData> newsData) {
                         // Each emission replaces the adapter contents.
-                        adapter.G(newsData);
+                        adapter.submitList(newsData);
                     }
                 });
     }

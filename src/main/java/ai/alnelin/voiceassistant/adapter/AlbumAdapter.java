@@ -15,11 +15,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.paging.PagedListAdapter;
 
 /**
- * Grid of albums with DiffUtil, where D(position) returns the album at that place.
+ * Grid of albums with DiffUtil, where getItem(position) returns the album at that place.
  */
-public class AlbumAdapter extends g.q.i_2<Album, AlbumAdapter.AlbumHolder> {
+public class AlbumAdapter extends PagedListAdapter<Album, AlbumAdapter.AlbumHolder> {
 
     private Context context;
 
@@ -30,17 +31,17 @@ public class AlbumAdapter extends g.q.i_2<Album, AlbumAdapter.AlbumHolder> {
 
     @Override
     public void onBindViewHolder(AlbumHolder holder, final int position) {
-        holder.binding.setAlbum(D(position));
+        holder.binding.setAlbum(getItem(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, MusicAlbumDetailsActivity.class);
                 // The details screen receives id, name and image one by one; the description extra
                 // also holds the name.
-                intent.putExtra("album_id", D(position).id);
-                intent.putExtra("album_name", D(position).name);
-                intent.putExtra("album_image_url", D(position).image);
-                intent.putExtra("album_description", D(position).name);
+                intent.putExtra("album_id", getItem(position).id);
+                intent.putExtra("album_name", getItem(position).name);
+                intent.putExtra("album_image_url", getItem(position).image);
+                intent.putExtra("album_description", getItem(position).name);
                 context.startActivity(intent);
             }
         });

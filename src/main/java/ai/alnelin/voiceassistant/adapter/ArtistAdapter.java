@@ -15,11 +15,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.paging.PagedListAdapter;
 
 /**
- * Grid of artists with DiffUtil, where D(position) returns the artist at that place.
+ * Grid of artists with DiffUtil, where getItem(position) returns the artist at that place.
  */
-public class ArtistAdapter extends g.q.i_2<Artist, ArtistAdapter.ArtistHolder> {
+public class ArtistAdapter extends PagedListAdapter<Artist, ArtistAdapter.ArtistHolder> {
 
     private Context context;
 
@@ -31,17 +32,17 @@ public class ArtistAdapter extends g.q.i_2<Artist, ArtistAdapter.ArtistHolder> {
     @Override
     public void onBindViewHolder(ArtistHolder holder, final int position) {
         // The artist is passed to setAlbum, the binding's setter for this layout.
-        holder.binding.setAlbum(D(position));
+        holder.binding.setArtist(getItem(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, MusicArtistDetailsActivity.class);
                 // The details screen receives id, name and image one by one; the description extra
                 // repeats the name.
-                intent.putExtra("artist_id", D(position).id);
-                intent.putExtra("artist_name", D(position).name);
-                intent.putExtra("artist_image_url", D(position).image);
-                intent.putExtra("artist_description", D(position).name);
+                intent.putExtra("artist_id", getItem(position).id);
+                intent.putExtra("artist_name", getItem(position).name);
+                intent.putExtra("artist_image_url", getItem(position).image);
+                intent.putExtra("artist_description", getItem(position).name);
                 context.startActivity(intent);
             }
         });

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Two-tab pager; getPageTitle, getItem and getCount must agree on the same order and count.
  */
-public class ArtistPagerAdapter extends androidx.fragment.app.q {
+public class ArtistPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private static final int[] TAB_TITLES = new int[]{
-            R.string.aboutـartist,
+            R.string.about_artist,
             R.string.tracks
     };
 

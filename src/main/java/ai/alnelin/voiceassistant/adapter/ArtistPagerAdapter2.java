@@ -17,7 +17,7 @@ public class ArtistPagerAdapter2 extends FragmentPagerAdapter {
      * The order matches getItem: index 0 is the about tab and index 1 is the tracks tab.
      */
     @StringRes
-    private static final int[] tabTitles = new int[]{R.string.aboutـartist, R.string.tracks};
+    private static final int[] tabTitles = new int[]{R.string.about_artist, R.string.tracks};
     private final Context context;
     String artistId;
 

@@ -109,18 +109,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   @Override
   public int getItemViewType(int position) {
     // Every message must have at least one action, or this throws.
-    String action = messages.get(position).actions.get(0).type;
-    String name = messages.get(position).actions.get(0).name;
+    String action = messages.get(position).actions.get(0).skillName;
+    String name = messages.get(position).actions.get(0).intentName;
     if (action.equals(ServiceCategory.message)) {
       return 1;
-    } else if (action.equals(ServiceCategory.ticket) && (!(messages.get(position).actions.get(0).payload.t("result") instanceof com.google.gson.m_2)) && (!(messages.get(position).actions.get(0).payload.u("result").t("data") instanceof com.google.gson.m_2))) {
+    } else if (action.equals(ServiceCategory.ticket) && (!(messages.get(position).actions.get(0).data.get("result") instanceof com.google.gson.JsonNull)) && (!(messages.get(position).actions.get(0).data.getAsJsonObject("result").get("data") instanceof com.google.gson.JsonNull))) {
       FlightSearchResult flightSearch = new Gson().fromJson
           (
-              messages.get(position).actions.get(0).payload.u("result").u("data"), FlightSearchResult.class
+              messages.get(position).actions.get(0).data.getAsJsonObject("result").getAsJsonObject("data"), FlightSearchResult.class
           );
       // A failed or empty flight search becomes a plain bot row. The error text is written into
       // the message itself, so it stays.
-      if (flightSearch != null && flightSearch.response.success)
+      if (flightSearch != null && flightSearch.response.successful)
         return 2;
       else {
         // Falls back to a plain bot message showing an error text
@@ -158,12 +158,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // checked, so flightSearch is taken as usable here.
         FlightSearchResult flightSearch = new Gson().fromJson
             (
-                messages.get(position).actions.get(0).payload.u("result").u("data"), FlightSearchResult.class
+                messages.get(position).actions.get(0).data.getAsJsonObject("result").getAsJsonObject("data"), FlightSearchResult.class
             );
         TicketAdapter ticketAdapter =
             new TicketAdapter(flightSearch.origin,
                 flightSearch.destination);
-        ticketAdapter.setTickets(flightSearch.data.tickets);
+        ticketAdapter.setTickets(flightSearch.data.pricedItineraries);
         TicketListViewHolder type2 = (TicketListViewHolder) holder;
         LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         type2.ticketRecycler.setLayoutManager(manager);
@@ -174,7 +174,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         WeatherViewHolder weatherViewHolder = (WeatherViewHolder) holder;
         WeatherResponse weatherResponse = new Gson().fromJson
             (
-                messages.get(position).actions.get(0).payload.u("condition"), WeatherResponse.class
+                messages.get(position).actions.get(0).data.getAsJsonObject("condition"), WeatherResponse.class
             );
         WeatherHourlyAdapter hourlyAdapter = new WeatherHourlyAdapter();
         hourlyAdapter.setHourlyForecast(weatherResponse);
@@ -194,7 +194,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Gson gson = new Gson();
         Type skillListType = new TypeToken<List<Skill>>() {
         }.getType();
-        List<Skill> guideList = gson.fromJson(messages.get(position).actions.get(0).payload.t("guide_list"), skillListType);
+        List<Skill> guideList = gson.fromJson(messages.get(position).actions.get(0).data.get("guide_list"), skillListType);
         GuideAdapter guideAdapter = new GuideAdapter(guideList);
         GridLayoutManager guideManager = new GridLayoutManager(context, 2);
         type4.guideRecycler.setLayoutManager(guideManager);
@@ -207,10 +207,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }.getType();
         // The whole payload is parsed as the Skill, and its suggestion list comes from a separate
         // key.
-        Skill skill = detailGson.fromJson(messages.get(position).actions.get(0).payload.i(), Skill.class);
+        Skill skill = detailGson.fromJson(messages.get(position).actions.get(0).data.getAsJsonObject(), Skill.class);
         List<SkillSuggestion> guideDetailList = detailGson.fromJson
             (
-                messages.get(position).actions.get(0).payload.t("suggestion_sentences"), skillSuggestionListType
+                messages.get(position).actions.get(0).data.get("suggestion_sentences"), skillSuggestionListType
             );
         GuideDetailAdapter guideDetailAdapter = new GuideDetailAdapter(guideDetailList);
         com.squareup.picasso.Picasso.get().load(skill.icon).into(type5.guideDetailImage);
@@ -226,11 +226,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Gson contactGson = new Gson();
         Type contactListType = new TypeToken<List<Contact>>() {
         }.getType();
-        List<Contact> contactList = contactGson.fromJson(messages.get(position).actions.get(0).payload.t("contacts"), contactListType);
+        List<Contact> contactList = contactGson.fromJson(messages.get(position).actions.get(0).data.get("contacts"), contactListType);
         ContactAdapter contactAdapter = new ContactAdapter();
         contactAdapter.setContacts(contactList);
         // The value under "message" is passed to setPhoneNumber.
-        contactAdapter.setPhoneNumber(messages.get(position).actions.get(0).payload.t("message").k());
+        contactAdapter.setPhoneNumber(messages.get(position).actions.get(0).data.get("message").getAsString());
         // Contacts are laid out in reverse order.
         LinearLayoutManager contactManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true);
         type6.contactRecycler.setLayoutManager(contactManager);

@@ -51,8 +51,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
     @Override
     public void onBindViewHolder(final ContactViewHolder holder, int position) {
-        holder.nameText.setText(contacts.get(position).name);
-        holder.numberText.setText(contacts.get(position).number);
+        holder.nameText.setText(contacts.get(position).displayName);
+        holder.numberText.setText(contacts.get(position).phoneNumber);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,7 +3,7 @@ package ai.alnelin.voiceassistant.adapter;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.api.pair.PairValue;
 import ai.alnelin.voiceassistant.databinding.TextItemBinding;
-import ai.alnelin.voiceassistant.interfaces.lamp.DeviceClickListener;
+import ai.alnelin.voiceassistant.interfaces.listener.DeviceClickListener;
 
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.LampViewHo
         // Map keys are case-sensitive; a missing key gives a null field.
         lamp.label = hashMap.get("model");
         lamp.description = hashMap.get("Location");
-        holder.binding.setPairValue(lamp);
+        holder.binding.setFullName(lamp);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

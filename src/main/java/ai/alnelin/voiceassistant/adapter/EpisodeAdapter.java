@@ -59,7 +59,7 @@ public class EpisodeAdapter extends PagedListAdapter<EpisodeData, EpisodeAdapter
         holder.itemView.setOnClickListener(view -> openEpisodeDetails(position, view));
 
 
-        holder.binding.playButton.setOnClickListener(view -> playEpisodeList(position, view));
+        holder.binding.cover.setOnClickListener(view -> playEpisodeList(position, view));
 
     }
 

@@ -39,7 +39,7 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<GuideDetailAdapter.
             @Override
             public void onClick(View v) {
                 // The shown text is wrapped in one character on each side; send it without them
-                String text = holder.binding.textView.getText().toString();
+                String text = holder.binding.sample.getText().toString();
                 // Needs at least two characters: a shorter text makes substring throw. The text is
                 // read from the view, not from the bound item.
                 EventBus.getDefault().post(new SkillText(text.substring(1,text.length()-1)));

@@ -3,7 +3,7 @@ package ai.alnelin.voiceassistant.adapter;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.activity.MusicArtistDetailsActivity;
 import ai.alnelin.voiceassistant.core.data.model.music.RowDetailData;
-import ai.alnelin.voiceassistant.databinding.RowDetailBinding2;
+import ai.alnelin.voiceassistant.databinding.RowDetailBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +58,7 @@ public class HomeArtistAdapter extends RecyclerView.Adapter<HomeArtistAdapter.Ho
 
     @Override
     public HomeArtistHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowDetailBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_music_home_artist, parent, false);
+        RowDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_music_home_artist, parent, false);
       
         return new HomeArtistHolder(binding);
     }
@@ -70,9 +70,9 @@ public class HomeArtistAdapter extends RecyclerView.Adapter<HomeArtistAdapter.Ho
 
     public static class HomeArtistHolder extends RecyclerView.ViewHolder {
 
-        private final RowDetailBinding2 binding;
+        private final RowDetailBinding binding;
 
-        public HomeArtistHolder(RowDetailBinding2 binding) {
+        public HomeArtistHolder(RowDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -2,7 +2,7 @@ package ai.alnelin.voiceassistant.adapter;
 
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.api.pair.PairValue;
-import ai.alnelin.voiceassistant.lamp.listener.LampListener;
+import ai.alnelin.voiceassistant.listener.adapter.LampListener;
 
 import android.graphics.Typeface;
 import android.view.LayoutInflater;

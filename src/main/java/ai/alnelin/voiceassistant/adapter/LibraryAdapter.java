@@ -9,7 +9,7 @@ import ai.alnelin.voiceassistant.model.chatBot.TrackModel;
 import ai.alnelin.voiceassistant.service.MusicPlayerService;
 import ai.alnelin.voiceassistant.service.NewsPlayerService;
 import ai.alnelin.voiceassistant.util.AppConfig;
-import ai.alnelin.voiceassistant.util.DownloadUtil;
+import ai.alnelin.voiceassistant.util.CacheProvider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,10 +65,10 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryH
                 for (Session session : libraries.get(position).sessions){
                     // -1 when the session has no stored download or the index can't be read
                     try {
-                        download = DownloadUtil.getDownloadManager(context).getDownloadIndex().getDownload(session.audioPath);
+                        download = CacheProvider.getDownloadManager(context).getDownloadIndex().getDownload(session.audioPath);
                         // The value from the stored download, or -1 when none exists, goes into
                         // each TrackModel.
-                        download_size = download != null ? download.b : -1;
+                        download_size = download != null ? download.state : -1;
                     } catch (IOException e) {
                         e.printStackTrace();
                         download_size = -1;

@@ -18,11 +18,12 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.parceler.Parcels;
+import androidx.paging.PagedListAdapter;
 
 /**
- * Movie grid with DiffUtil, where D(position) returns the movie at that place.
+ * Movie grid with DiffUtil, where getItem(position) returns the movie at that place.
  */
-public class MovieAdapter extends g.q.i_2<MovieData, MovieAdapter.MovieHolder> {
+public class MovieAdapter extends PagedListAdapter<MovieData, MovieAdapter.MovieHolder> {
 
     private Context context;
 
@@ -33,14 +34,14 @@ public class MovieAdapter extends g.q.i_2<MovieData, MovieAdapter.MovieHolder> {
 
     @Override
     public void onBindViewHolder(MovieHolder holder, final int position) {
-        holder.binding.setMovie(D(position));
+        holder.binding.setMovie(getItem(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 // The whole movie goes to the details screen, wrapped by Parceler under the key
                 // "data".
-                bundle.putParcelable("data", Parcels.wrap(D(position)));
+                bundle.putParcelable("data", Parcels.wrap(getItem(position)));
                 Intent intent = new Intent(context, MovieDetailsActivity.class);
                 intent.putExtras(bundle);
                 context.startActivity(intent);

@@ -46,22 +46,22 @@ public class MusicHomeAdapter
         holder.binding.titleText.setText(items.get(position).name);
         // Views are reused, and GONE is never reset to VISIBLE, so a reused row can stay hidden
         // even when its own item has a link or data.
-        if (items.get(position).link.isEmpty())holder.binding.moreButton.setVisibility(View.GONE);
-        // A null data only hides the title; the type branches below still read data.rows and would
+        if (items.get(position).link.isEmpty())holder.binding.moreText.setVisibility(View.GONE);
+        // A null data only hides the title; the type branches below still read data.rowDetails and would
         // throw.
         if (items.get(position).data == null)holder.binding.titleText.setVisibility(View.GONE);
         // type 1: tracks, 2: albums, 3: artists, 4: genres
         if (items.get(position).type == 1) {
             // Each bind builds a new inner adapter and layout manager, so scroll state inside a
             // row is not kept.
-            MusicTrackAdapter adapter = new MusicTrackAdapter(context);
+            MusicTrackAdapter2 adapter = new MusicTrackAdapter2(context);
             LinearLayoutManager layoutmanage = new LinearLayoutManager(context,
                     RecyclerView.VERTICAL,
                     false);
-            holder.binding.recyclerView.setLayoutManager(layoutmanage);
-            holder.binding.recyclerView.setAdapter(adapter);
-            adapter.setItems(items.get(position).data.rows);
-            holder.binding.moreButton.setOnClickListener(new View.OnClickListener() {
+            holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
+            holder.binding.recommendRecyclerView.setAdapter(adapter);
+            adapter.setTracks(items.get(position).data.rowDetails);
+            holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The "more" target is passed through the shared AppConfig field, not the
@@ -74,10 +74,10 @@ public class MusicHomeAdapter
         if (items.get(position).type == 2) {
             HomeAlbumAdapter adapter = new HomeAlbumAdapter(context);
             GridLayoutManager layoutmanage = new GridLayoutManager(context, 3);
-            holder.binding.recyclerView.setLayoutManager(layoutmanage);
-            holder.binding.recyclerView.setAdapter(adapter);
-            adapter.setItems(items.get(position).data.rows);
-            holder.binding.moreButton.setOnClickListener(new View.OnClickListener() {
+            holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
+            holder.binding.recommendRecyclerView.setAdapter(adapter);
+            adapter.setItems(items.get(position).data.rowDetails);
+            holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Albums use the field named podcastSearchBackupUrl to pass the "more" URL.
@@ -89,10 +89,10 @@ public class MusicHomeAdapter
         if (items.get(position).type == 3) {
             HomeArtistAdapter adapter = new HomeArtistAdapter(context);
             GridLayoutManager layoutmanage = new GridLayoutManager(context, 3);
-            holder.binding.recyclerView.setLayoutManager(layoutmanage);
-            holder.binding.recyclerView.setAdapter(adapter);
-            adapter.setItems(items.get(position).data.rows);
-            holder.binding.moreButton.setOnClickListener(new View.OnClickListener() {
+            holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
+            holder.binding.recommendRecyclerView.setAdapter(adapter);
+            adapter.setItems(items.get(position).data.rowDetails);
+            holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AppConfig.artistsSearchUrl = "https://music.assistant.example/music-search/" + items.get(position).link;
@@ -105,10 +105,10 @@ public class MusicHomeAdapter
         if (items.get(position).type == 4) {
             GenreAdapter adapter = new GenreAdapter(context);
             GridLayoutManager layoutmanage = new GridLayoutManager(context, 3);
-            holder.binding.recyclerView.setLayoutManager(layoutmanage);
-            holder.binding.recyclerView.setAdapter(adapter);
-            adapter.setItems(items.get(position).data.rows);
-            holder.binding.moreButton.invalidate();
+            holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
+            holder.binding.recommendRecyclerView.setAdapter(adapter);
+            adapter.setItems(items.get(position).data.rowDetails);
+            holder.binding.moreText.invalidate();
         }
     }
 

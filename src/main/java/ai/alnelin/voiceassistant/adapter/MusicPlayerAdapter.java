@@ -2,7 +2,7 @@ package ai.alnelin.voiceassistant.adapter;
 
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.databinding.TrackItemBinding;
-import ai.alnelin.voiceassistant.listener.lamp.TrackActionListener;
+import ai.alnelin.voiceassistant.callback.adapter.OnItemClickListener;
 import ai.alnelin.voiceassistant.model.chatBot.TrackModel;
 import ai.alnelin.voiceassistant.service.AudioDownloadService;
 import ai.alnelin.voiceassistant.util.AppConfig;
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadService;
-import com.google.android.exoplayer2.offline.k_2;
+import com.google.android.exoplayer2.offline.DownloadHelper;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapter.TrackViewHolder> {
 
-    public TrackActionListener listener;
+    public OnItemClickListener listener;
 
     public MusicPlayerAdapter() {
         super(new TrackDiffCallback());
@@ -66,16 +66,16 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
             @Override
             public void onClick(View v) {
                 // Start Downloading
-                k_2 downloadRequest = k_2.b(Uri.parse(getItem(position).uri));
+                DownloadHelper downloadRequest = DownloadHelper.forProgressive(holder.itemView.getContext(), Uri.parse(getItem(position).uri));
                 Context context = holder.itemView.getContext();
                 String trackTitle = getItem(position).title;
                 String trackDesc = getItem(position).description;
                 // The download is named "title - description", taken from the same row.
                 String trackName = trackTitle + " - " + trackDesc;
-                DownloadService.q(
+                DownloadService.sendAddDownload(
                         context,
                         AudioDownloadService.class,
-                        downloadRequest.e(Util.N(trackName)),
+                        downloadRequest.getDownloadRequest(Util.getUtf8Bytes(trackName)),
                         false
                 );
             }
@@ -109,7 +109,7 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
             }
         });
 
-        holder.binding.downloadingIcon.setOnClickListener(new View.OnClickListener() {
+        holder.binding.LottieAnimationView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Delete
@@ -124,7 +124,7 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
     }
 
     private void onItemActionClicked(int position, View view) {
-        listener.onActionClicked(position);
+        listener.onItemClick(position);
     }
 
     /**
@@ -133,11 +133,11 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
      */
     private void confirmDeleteDownload(Context context, String uri, int position, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.g(message);
-        builder.j("بله", new DialogInterface.OnClickListener() {
+        builder.setMessage(message);
+        builder.setPositiveButton("بله", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                CacheProvider.getDownloadManager(context).r(uri);
+                CacheProvider.getDownloadManager(context).removeDownload(uri);
 
                 // The entry is cloned and replaced instead of edited in place. submitList's copy
                 // is shallow, so an in-place edit would also change the item the adapter already
@@ -151,13 +151,13 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
             }
         });
         // Nothing else happens on "no"; the dialog just closes.
-        builder.h("خیر", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("خیر", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
         // Colours are set after show() because getButton returns null until the dialog has been
         // created.
@@ -181,13 +181,13 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
 
         void bindModel(TrackModel trackModel) {
             binding.setTrack(trackModel);
-            binding.n();
+            binding.executePendingBindings();
             // Both branches are always taken one way or the other, so a recycled row never keeps
             // the previous row's setting.
             if (trackModel.downloadState == Download.STATE_DOWNLOADING)
-                binding.downloadingIcon.k();
+                binding.LottieAnimationView.playAnimation();
             else
-                binding.downloadingIcon.d();
+                binding.LottieAnimationView.cancelAnimation();
         }
 
     }
@@ -199,12 +199,12 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
     static class TrackDiffCallback extends DiffUtil.ItemCallback<TrackModel> {
 
         @Override
-        public boolean a(TrackModel oldItem, TrackModel newItem) {
+        public boolean areContentsTheSame(TrackModel oldItem, TrackModel newItem) {
             return oldItem.isPlaying == newItem.isPlaying && oldItem.downloadState == newItem.downloadState;
         }
 
         @Override
-        public boolean b(TrackModel oldItem, TrackModel newItem) {
+        public boolean areItemsTheSame(TrackModel oldItem, TrackModel newItem) {
             return oldItem.mediaId.equals(newItem.mediaId);
         }
 

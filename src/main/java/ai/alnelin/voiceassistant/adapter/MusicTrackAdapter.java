@@ -48,14 +48,14 @@ public class MusicTrackAdapter extends PagedListAdapter<RowDetailData, MusicTrac
     private static DiffUtil.ItemCallback<RowDetailData> DIFF_CALLBACK = new DiffUtil.ItemCallback<RowDetailData>() {
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean a(RowDetailData oldItem, RowDetailData newItem) {
+        public boolean areContentsTheSame(RowDetailData oldItem, RowDetailData newItem) {
             // NOTE: if you use equals, your object must properly override Object#equals()
             // Incorrectly returning false here will result in too many animations.
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(RowDetailData oldItem, RowDetailData newItem) {
+        public boolean areItemsTheSame(RowDetailData oldItem, RowDetailData newItem) {
             // The id must be non-null on the old item.
             return oldItem.id.equals(newItem.id);
         }
@@ -94,8 +94,8 @@ public class MusicTrackAdapter extends PagedListAdapter<RowDetailData, MusicTrac
             int downloadState;
             try {
                 // -1 stands for a track with no download record, or one whose lookup threw.
-                Download download = CacheProvider.getDownloadManager(context).d().d(track.audio);
-                downloadState = download != null ? download.b : -1;
+                Download download = CacheProvider.getDownloadManager(context).getDownloadIndex().getDownload(track.audio);
+                downloadState = download != null ? download.state : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 downloadState = -1;

@@ -85,8 +85,8 @@ public class MusicTrackAdapter2 extends RecyclerView.Adapter<MusicTrackAdapter2.
                     try {
                         // -1 stands for a track with no download record, or one whose lookup
                         // threw; the track is still queued either way.
-                        Download download = CacheProvider.getDownloadManager(context).d().d(track.audio);
-                        downloadState = download != null ? download.b : -1;
+                        Download download = CacheProvider.getDownloadManager(context).getDownloadIndex().getDownload(track.audio);
+                        downloadState = download != null ? download.state : -1;
                     } catch (IOException e) {
                         e.printStackTrace();
                         downloadState = -1;

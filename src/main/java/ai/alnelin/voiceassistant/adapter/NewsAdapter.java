@@ -35,14 +35,14 @@ public class NewsAdapter extends PagedListAdapter<NewsData, NewsAdapter.NewsView
     private static DiffUtil.ItemCallback<NewsData> DIFF_CALLBACK = new DiffUtil.ItemCallback<NewsData>() {
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean a(NewsData oldItem, NewsData newItem) {
+        public boolean areContentsTheSame(NewsData oldItem, NewsData newItem) {
             // NOTE: if you use equals, your object must properly override Object#equals()
             // Incorrectly returning false here will result in too many animations.
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(NewsData oldItem, NewsData newItem) {
+        public boolean areItemsTheSame(NewsData oldItem, NewsData newItem) {
             // Items are matched by id, which must be non-null on the old item.
             return oldItem.id.equals(newItem.id);
         }

@@ -3,7 +3,7 @@ package ai.alnelin.voiceassistant.adapter;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.databinding.PassengerItemBinding;
 import ai.alnelin.voiceassistant.core.data.model.passenger.PassengerData;
-import ai.alnelin.voiceassistant.interfaces.lamp.PassengerClickListener;
+import ai.alnelin.voiceassistant.interfaces.listener.PassengerClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
             }
         });
 
-        holder.binding.optionsButton.setOnClickListener(view -> showPassengerMenu(holder, position, view));
+        holder.binding.optionButton.setOnClickListener(view -> showPassengerMenu(holder, position, view));
     }
 
     @NonNull
@@ -87,17 +87,17 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
     }
 
     private void showPassengerMenu(final PassengerViewHolder holder, final int position, View v) {
-        PopupMenu popup = new PopupMenu(holder.binding.container.getContext(), holder.binding.optionsButton);
+        PopupMenu popup = new PopupMenu(holder.binding.container.getContext(), holder.binding.optionButton);
         //inflating menu from xml resource
         popup.inflate(R.menu.passenger_item_menu);
         //adding click listener
         popup.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case R.id.edit_passenger:
-                    listener.onEdit(passengers.get(position), position);
+                    listener.onPassengerEdit(passengers.get(position), position);
                     break;
                 case R.id.delete_passenger:
-                    listener.onDelete(passengers.get(position), position);
+                    listener.onPassengerSelected(passengers.get(position), position);
                     break;
             }
             // Returns false, so the click is not reported as consumed; any change to the list is

@@ -61,7 +61,7 @@ public class PodcastEpisodeListAdapter extends RecyclerView.Adapter<PodcastEpiso
             }
         });
 
-        holder.binding.playButton.setOnClickListener(new View.OnClickListener() {
+        holder.binding.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both player services are stopped first, so only the newly started music player

@@ -38,7 +38,7 @@ public class PodcastHomeAdapter extends RecyclerView.Adapter<PodcastHomeAdapter.
         holder.binding.titleText.setText(sections.get(position).name);
         // A section without a link has nothing for "more" to open, so the button is hidden.
         if (sections.get(position).link.isEmpty()) {
-            holder.binding.moreButton.setVisibility(View.GONE);
+            holder.binding.moreText.setVisibility(View.GONE);
         }
         // The title is hidden when the section has no items.
         if (sections.get(position).episodes.isEmpty()) {
@@ -53,10 +53,10 @@ public class PodcastHomeAdapter extends RecyclerView.Adapter<PodcastHomeAdapter.
                     context,
                     LinearLayoutManager.VERTICAL,
                     false);
-            holder.binding.recyclerView.setLayoutManager(verticalManager);
-            holder.binding.recyclerView.setAdapter(episodeAdapter);
+            holder.binding.list.setLayoutManager(verticalManager);
+            holder.binding.list.setAdapter(episodeAdapter);
             episodeAdapter.setEpisodes(sections.get(position).episodes);
-            holder.binding.moreButton.setOnClickListener(new View.OnClickListener() {
+            holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The search URL is passed through the shared AppConfig field, not an intent
@@ -74,10 +74,10 @@ public class PodcastHomeAdapter extends RecyclerView.Adapter<PodcastHomeAdapter.
             GridLayoutManager verticalManager = new GridLayoutManager(
                     context,
                     3);
-            holder.binding.recyclerView.setLayoutManager(verticalManager);
-            holder.binding.recyclerView.setAdapter(channelAdapter);
+            holder.binding.list.setLayoutManager(verticalManager);
+            holder.binding.list.setAdapter(channelAdapter);
             channelAdapter.setChannels(sections.get(position).episodes);
-            holder.binding.moreButton.setOnClickListener(new View.OnClickListener() {
+            holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Channel searches use a separate AppConfig field from episode searches.

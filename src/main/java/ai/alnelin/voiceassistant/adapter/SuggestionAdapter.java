@@ -49,7 +49,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
             @Override
             public void onClick(View view) {
                 // Tapping a suggestion sends its text as a new request
-                EventBus.getDefault().k(new TextRequest(items.get(position)));
+                EventBus.getDefault().post(new TextRequest(items.get(position)));
             }
         });
     }

@@ -118,12 +118,12 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
         // A parse failure skips both time labels, leaving whatever text a recycled holder showed
         // before. It also stops the arrival parse when the departure parse fails.
         try {
-            String dateStr = tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).departureDate;
+            String dateStr = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureDate;
             Date date = formatter.parse(dateStr);
             DecimalFormat df = new DecimalFormat("00");
             // Hours are not zero-padded while minutes are. For example 07:05 is shown as "7:05".
             holder.departureTime.setText(date.getHours() + ":" + df.format(date.getMinutes()));
-            String dateStrA = tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).arrivalDate;
+            String dateStrA = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalDate;
             Date dateA = formatter.parse(dateStrA);
             DecimalFormat dfA = new DecimalFormat("00");
             holder.arrivalTime.setText(dateA.getHours() + ":" + dfA.format(dateA.getMinutes()));
@@ -131,23 +131,23 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
             e.printStackTrace();
         }
 
-        holder.flightName.setText(airlineName(tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).marketingAirLine.airlineCode));
+        holder.flightName.setText(airlineName(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).marketingAirLine.code));
 
         // The pattern "#" has no fraction digits, so amounts are rounded. Grouping by 3 gives, for
         // example, 1234567 as "1,234,567", with the separator taken from the default locale.
         DecimalFormat priceFormatter = new DecimalFormat("#");
         priceFormatter.setGroupingUsed(true);
         priceFormatter.setGroupingSize(3);
-        final String price = priceFormatter.format(tickets.get(position).airItineraryPricingInfo.fareSummary.totalPrice.amount);
+        final String price = priceFormatter.format(tickets.get(position).airItineraryPricingInfo.itinTotalFare.totalFare.amount);
         holder.price.setText(price);
 
-        if (tickets.get(position).airItinerary.originDestinationOptions.get(0).isCharter) {
+        if (tickets.get(position).airItinerary.leaveOptions.get(0).isChartered) {
             holder.ticketType.setText("چارتر");
         } else {
             holder.ticketType.setText("سیستمی");
         }
 
-        switch (tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).bookingClassAvail.cabinType) {
+        switch (tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).bookingClassAvail.cabinType) {
             case "Economy" :
                 holder.classType.setText("اکونومی");
                 break;
@@ -162,17 +162,17 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
         }
         // When the name is the "Unkonwn" marker the label is not set, so a recycled holder keeps
         // the previous row's aircraft name. That stale text is later copied into TicketInfo.
-        if (!"Unkonwn".equals(tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).equipment.equipmentName)) {
-            holder.airplaneName.setText(tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).equipment.equipmentName);
+        if (!"Unkonwn".equals(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).equipment.name)) {
+            holder.airplaneName.setText(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).equipment.name);
         }
         Picasso.get()
                 .load("https://cdn.alibaba.ir/static/img/airlines/Domestic/"+ tickets
-                .get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).marketingAirLine.airlineCode + ".png")
+                .get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).marketingAirLine.code + ".png")
                 .into(holder.flightLogo);
         // Fewer than 10 seats shows the exact count. For example 4 shows "فقط 4 نفر"; 10 or more
         // shows a generic available label.
-        if (tickets.get(position).airItinerary.originDestinationOptions.get(0).seatsRemaining < 10) {
-            holder.passengerQuantity.setText("فقط " + tickets.get(position).airItinerary.originDestinationOptions.get(0).seatsRemaining +" نفر");
+        if (tickets.get(position).airItinerary.leaveOptions.get(0).resBookDesigQuantity < 10) {
+            holder.passengerQuantity.setText("فقط " + tickets.get(position).airItinerary.leaveOptions.get(0).resBookDesigQuantity +" نفر");
 
         } else {
             holder.passengerQuantity.setText("موجود");
@@ -186,15 +186,15 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
             public void onClick(View v) {
                 TicketInfo ticketInfo = new TicketInfo();
 
-                // This assumes passengerFares holds at least three entries in the order adult,
+                // This assumes fareBreakdowns holds at least three entries in the order adult,
                 // child, infant; fewer entries throw IndexOutOfBoundsException on click.
-                ticketInfo.adultPrice = priceFormatter.format(tickets.get(position).airItineraryPricingInfo.passengerFares.get(0).fareBreakdowns.get(0).totalFare.amount);
-                ticketInfo.childPrice = priceFormatter.format(tickets.get(position).airItineraryPricingInfo.passengerFares.get(1).fareBreakdowns.get(0).totalFare.amount);
-                ticketInfo.infantPrice = priceFormatter.format(tickets.get(position).airItineraryPricingInfo.passengerFares.get(2).fareBreakdowns.get(0).totalFare.amount);
+                ticketInfo.adultPrice = priceFormatter.format(tickets.get(position).airItineraryPricingInfo.fareBreakdowns.get(0).passengerFares.get(0).totalFare.amount);
+                ticketInfo.childPrice = priceFormatter.format(tickets.get(position).airItineraryPricingInfo.fareBreakdowns.get(1).passengerFares.get(0).totalFare.amount);
+                ticketInfo.infantPrice = priceFormatter.format(tickets.get(position).airItineraryPricingInfo.fareBreakdowns.get(2).passengerFares.get(0).totalFare.amount);
 
                 // The currency is taken from the fare summary and applied to all three fares. Any
                 // value other than "IRR" gets the toman suffix, and a null currency throws.
-                if (tickets.get(position).airItineraryPricingInfo.fareSummary.totalPrice.currency.equals("IRR")) {
+                if (tickets.get(position).airItineraryPricingInfo.itinTotalFare.totalFare.currencyCode.equals("IRR")) {
                     ticketInfo.adultPrice += " ریال";
                     ticketInfo.childPrice += " ریال";
                     ticketInfo.infantPrice += " ریال";
@@ -208,8 +208,8 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
                 // Several fields are copied from the rendered labels rather than the model, so
                 // they carry the display formatting and any stale recycled text.
                 ticketInfo.airPlaneName = holder.airplaneName.getText().toString();
-                if(tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).baggages.size() != 0){
-                    ticketInfo.allowedBaggage = String.valueOf(tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).baggages.get(0).allowanceAmount);
+                if(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).baggages.size() != 0){
+                    ticketInfo.allowedBaggage = String.valueOf(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).baggages.get(0).allowanceAmount);
                 } else {
                     ticketInfo.allowedBaggage = "-";
                 }
@@ -218,26 +218,26 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
                 // null. The airport and terminal parts are appended only when each preceding part
                 // exists.
                 ticketInfo.arrivalAirport = "-";
-                if (tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).arrivalAirport.cityName != null) {
-                    ticketInfo.arrivalCity = tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).arrivalAirport.cityName;
-                    ticketInfo.arrivalAirport = tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).arrivalAirport.cityName;
-                    if (tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).arrivalAirport.airportName != null) {
-                        ticketInfo.arrivalAirport += " - " + tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).arrivalAirport.airportName;
-                        if (tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).arrivalAirport.terminalCode != null) {
-                            ticketInfo.arrivalAirport += " - ترمینال " + tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).arrivalAirport.terminalCode;
+                if (tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalAirport.cityName != null) {
+                    ticketInfo.arrivalCity = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalAirport.cityName;
+                    ticketInfo.arrivalAirport = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalAirport.cityName;
+                    if (tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalAirport.name != null) {
+                        ticketInfo.arrivalAirport += " - " + tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalAirport.name;
+                        if (tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalAirport.terminal != null) {
+                            ticketInfo.arrivalAirport += " - ترمینال " + tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalAirport.terminal;
                         }
                     }
                 }
 
                 ticketInfo.departureAirport = "-";
-                if (tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).departureAirport.cityName != null) {
-                    ticketInfo.departureCity = tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).departureAirport.cityName;
+                if (tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureAirport.cityName != null) {
+                    ticketInfo.departureCity = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureAirport.cityName;
 
-                    ticketInfo.departureAirport = tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).departureAirport.cityName;
-                    if (tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).departureAirport.airportName != null) {
-                        ticketInfo.departureAirport += " - " + tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).departureAirport.airportName;
-                        if (tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).departureAirport.terminalCode != null) {
-                            ticketInfo.departureAirport += " - ترمینال " + tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).departureAirport.terminalCode;
+                    ticketInfo.departureAirport = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureAirport.cityName;
+                    if (tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureAirport.name != null) {
+                        ticketInfo.departureAirport += " - " + tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureAirport.name;
+                        if (tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureAirport.terminal != null) {
+                            ticketInfo.departureAirport += " - ترمینال " + tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureAirport.terminal;
                         }
                     }
                 }
@@ -245,19 +245,19 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
                 ticketInfo.departureTime = holder.departureTime.getText().toString();
                 ticketInfo.classType = holder.classType.getText().toString();
                 ticketInfo.flightLogoUrl = "https://cdn.alibaba.ir/static/img/airlines/Domestic/"+ tickets
-                        .get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).marketingAirLine.airlineCode + ".png";
+                        .get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).marketingAirLine.code + ".png";
                 ticketInfo.flightName = holder.flightName.getText().toString();
                 // This stores the raw seat count, not the "only N" label shown in the row.
-                ticketInfo.passengerQuantity = String.valueOf(tickets.get(position).airItinerary.originDestinationOptions.get(0).seatsRemaining);
-                ticketInfo.resBookDesigCode = tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).bookingClassAvail.bookingCode;
-                ticketInfo.RPH = tickets.get(position).airItinerary.rph;
+                ticketInfo.passengerQuantity = String.valueOf(tickets.get(position).airItinerary.leaveOptions.get(0).resBookDesigQuantity);
+                ticketInfo.resBookDesigCode = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).bookingClassAvail.resBookDesigCode;
+                ticketInfo.RPH = tickets.get(position).airItinerary.itineraryRph;
                 ticketInfo.ticketType = holder.ticketType.getText().toString();
-                ticketInfo.flightNumber = tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).flightNumber;
+                ticketInfo.flightNumber = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).flightNumber;
 
                 // On a parse failure departureDate stays unset and the activity still opens.
                 try {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(formatter.parse(tickets.get(position).airItinerary.originDestinationOptions.get(0).flightSegments.get(0).departureDate));
+                    calendar.setTime(formatter.parse(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureDate));
                     // Only year, month and day are kept; the time is dropped before the Persian
                     // date conversion.
                     PersianCalendar persianCalendar = new PersianCalendar(new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE)));

@@ -35,11 +35,11 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
     @Override
     public void onBindViewHolder(@NonNull PassengerDetailViewHolder holder, final int position) {
         holder.binding.setPassengerInfo(passengers.get(position));
-        holder.binding.typeText.setText(getPassengerTypeLabel(passengers.get(position).passengerType));
+        holder.binding.extraText.setText(getPassengerTypeLabel(passengers.get(position).passengerType));
 
         // The currency word follows the grouped number after a single space.
         String moneyStyle = formatter.format(passengers.get(position).amount) + " " + "ریال";
-        holder.binding.amountText.setText(moneyStyle);
+        holder.binding.infoText.setText(moneyStyle);
     }
 
     @NonNull

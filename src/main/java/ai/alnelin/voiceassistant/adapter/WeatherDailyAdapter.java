@@ -43,8 +43,8 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
 
     public void setDailyForecast (WeatherResponse response) {
         // Only weathers.get(0) is used; an empty list throws. The list is kept by reference.
-        items = response.weathers.get(0).forecast.dailyList;
-        iconUrls = response.meta.iconUrls;
+        items = response.weathers.get(0).forecasts.daily;
+        iconUrls = response.meta.skycode;
         notifyDataSetChanged();
     }
 
@@ -55,7 +55,7 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
         try {
             // Only the date part before "T" is parsed. On a parse failure the calendar keeps the
             // current time, so the row shows today's weekday.
-            calendar.setTime(formatter.parse(items.get(position).observationTime.dateTime.split("T")[0]));
+            calendar.setTime(formatter.parse(items.get(position).observationTime.timestamp.split("T")[0]));
         } catch (ParseException e) {
             e.printStackTrace();
         }

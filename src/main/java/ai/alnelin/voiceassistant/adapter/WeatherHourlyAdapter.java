@@ -40,8 +40,8 @@ public class WeatherHourlyAdapter extends RecyclerView.Adapter<WeatherHourlyAdap
 
     public void setHourlyForecast (WeatherResponse response) {
         // Only weathers.get(0) is used; an empty list throws.
-        items = response.weathers.get(0).forecast.hourlyList;
-        iconUrls = response.meta.iconUrls;
+        items = response.weathers.get(0).forecasts.hourly;
+        iconUrls = response.meta.skycode;
         notifyDataSetChanged();
     }
     @Override
@@ -50,9 +50,9 @@ public class WeatherHourlyAdapter extends RecyclerView.Adapter<WeatherHourlyAdap
         // The catch is broad: any failure, including a null observationTime, leaves the time label
         // with the text from a recycled holder.
         try {
-            // timeText is treated as a 24-hour hour number. For example 15 is reparsed with "H"
+            // hour is treated as a 24-hour hour number. For example 15 is reparsed with "H"
             // and shown as "3 PM" in the default locale.
-            final String time = items.get(position).observationTime.timeText + "";
+            final String time = items.get(position).observationTime.hour + "";
             SimpleDateFormat df_h = new SimpleDateFormat("H");
             SimpleDateFormat df_a_s = new SimpleDateFormat("h a");
             Date date_a_s = df_h.parse(time);
@@ -61,8 +61,8 @@ public class WeatherHourlyAdapter extends RecyclerView.Adapter<WeatherHourlyAdap
         catch(Exception e) {
             e.printStackTrace();
         }
-        // Only the high temperature is shown for an hour.
-        holder.tempText.setText(AppUtils.convertTemperature(items.get(position).temperature.high)+"°");
+        // Only the current temperature is shown for an hour.
+        holder.tempText.setText(AppUtils.convertTemperature(items.get(position).temperature.now)+"°");
         Picasso.get()
                 .load("https://s.yimg.com/os/weather/1.0.1/shadow_icon/60x60/" + iconUrls.get(items.get(position).conditionCode) +"@2x.png")
                 .into(holder.skyImage);

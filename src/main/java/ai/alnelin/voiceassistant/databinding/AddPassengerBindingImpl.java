@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.activity.AddPassengerActivity;
 
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.alnelin.voiceassistant.ui.listener.ClickListener.ItemClickCallback {
 
 
-    private static final ViewDataBinding.g_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps layout ids of views that have no binding expression to slots 4 to 31. Slots 0 to 3 are
@@ -56,7 +57,7 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
     }
 
     /**
-     * Starts as all ones, so the first query reports pending work before v() narrows it. Bit 0x1
+     * Starts as all ones, so the first query reports pending work before invalidateAll() narrows it. Bit 0x1
      * is the listener and bit 0x2 the one-time listener setup.
      */
     private long dirtyFlags = -1L;
@@ -72,9 +73,9 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
 
     private final View.OnClickListener nextClickListener;
 
-    public AddPassengerBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public AddPassengerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 32 equals the highest slot, 31, plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 32, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, includes, viewIdMap));
     }
 
     @Override
@@ -83,8 +84,8 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +95,7 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
             // listener
             AddPassengerActivity.AddPassengerClickHandler handler = listener;
             if (handler != null) {
-                handler.onImageButtonClick();
+                handler.openScanner();
             }
             break;
         }
@@ -102,7 +103,7 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
             // listener
             AddPassengerActivity.AddPassengerClickHandler handler = listener;
             if (handler != null) {
-                handler.onInputClick();
+                handler.showDatePicker();
             }
             break;
         }
@@ -110,7 +111,7 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
             // listener
             AddPassengerActivity.AddPassengerClickHandler handler = listener;
             if (handler != null) {
-                handler.onButtonClick();
+                handler.submitPassenger();
             }
             break;
         }
@@ -118,7 +119,7 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -132,7 +133,7 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -142,19 +143,28 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.listener == variableId) {
+            setListener((AddPassengerActivity.AddPassengerClickHandler) variable);
+            return true;
+        }
         return false;
     }
 
-    private AddPassengerBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private AddPassengerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indexes follow the viewIdMap and the tag order. For example, slot 3 is the
         // plain Button, taken separately below.
         super(bindingComponent, root, 0
@@ -196,12 +206,12 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
         this.submitButton = (android.widget.Button) bindings[3];
         this.submitButton.setTag(null);
         this.submitImageButton.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         this.cancelClickListener = new ai.alnelin.voiceassistant.ui.listener.ClickListener(this, 3);
         this.scanClickListener = new ai.alnelin.voiceassistant.ui.listener.ClickListener(this, 1);
         this.nextClickListener = new ai.alnelin.voiceassistant.ui.listener.ClickListener(this, 2);
-        // The listeners must exist before v(), because the first rebind attaches them.
-        v();
+        // The listeners must exist before invalidateAll(), because the first rebind attaches them.
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.core.data.model.music.Album;
 import ai.alnelin.voiceassistant.util.ImageLoader;
@@ -116,5 +117,14 @@ public class AlbumItemBinding extends AlbumItemBaseBinding {
             ImageLoader.loadImage(this.image, imageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, albumName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.album == variableId) {
+            setAlbum((Album) variable);
+            return true;
+        }
+        return false;
     }
 }

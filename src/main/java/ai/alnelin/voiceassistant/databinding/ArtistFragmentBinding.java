@@ -74,4 +74,9 @@ public class ArtistFragmentBinding extends ArtistListBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.core.data.model.music.Artist;
 import ai.alnelin.voiceassistant.util.ImageLoader;
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class ArtistItemBindingImpl extends ArtistItemBinding  {
 
 
-    private static final ViewDataBinding.g_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -31,9 +32,9 @@ public class ArtistItemBindingImpl extends ArtistItemBinding  {
 
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public ArtistItemBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public ArtistItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 equals the highest slot, 6, plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 7, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
     @Override
@@ -42,12 +43,12 @@ public class ArtistItemBindingImpl extends ArtistItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(2);
-        super.D();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String artistNameImage = null;
         java.lang.String StringartistName = null;
@@ -75,12 +76,12 @@ public class ArtistItemBindingImpl extends ArtistItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadImage(this.coverImage, artistNameImage);
-            androidx.databinding.g.b.b(this.nameText, StringartistName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, StringartistName);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,20 +91,20 @@ public class ArtistItemBindingImpl extends ArtistItemBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 only, so the first rebind runs with a possibly null artist.
                 dirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private ArtistItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ArtistItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[4]
@@ -116,7 +117,16 @@ public class ArtistItemBindingImpl extends ArtistItemBinding  {
         this.root.setTag(null);
         this.coverImage.setTag(null);
         this.nameText.setTag(null);
-        H(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.artist == variableId) {
+            setArtist((Artist) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -74,4 +74,9 @@ public class ButtonBindingImpl extends ButtonBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

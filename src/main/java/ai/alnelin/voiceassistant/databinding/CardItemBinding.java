@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.api.podcast.detail.PodcastDetail;
 import ai.alnelin.voiceassistant.api.podcast.detail.PodcastDetailProvider;
@@ -148,4 +149,13 @@ public class CardItemBinding extends CardItemBaseBinding  {
         flag 0 (0x1L): artistInfo
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.artistInfo == variableId) {
+            setArtistInfo((PodcastDetail) variable);
+            return true;
+        }
+        return false;
+    }
 }

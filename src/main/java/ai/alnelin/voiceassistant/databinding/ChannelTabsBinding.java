@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class ChannelTabsBinding
 extends ProfileTabsBinding {
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final CoordinatorLayout rootLayout;
     private long mDirtyFlags = -1L;
@@ -34,14 +34,14 @@ extends ProfileTabsBinding {
         sViewsWithIds.put(R.id.tabs, 4);
     }
 
-    public ChannelTabsBinding(androidx.databinding.d component, View view) {
+    public ChannelTabsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 5 is the views-array size: the root plus the four ids above. Adding a view id requires
         // raising it.
-        this(component, view, ViewDataBinding.y(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             long l = 0L;
             this.mDirtyFlags = l;
@@ -50,7 +50,7 @@ extends ProfileTabsBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -60,28 +60,33 @@ extends ProfileTabsBinding {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag bit is enough because no variable or observable can dirty this
             // binding.
             this.mDirtyFlags = 1L;
         }
-        this.D();
+        this.requestRebind();
     }
 
-    private ChannelTabsBinding(androidx.databinding.d component, View view, Object[] views) {
+    private ChannelTabsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // The casts depend on the slot numbers in sViewsWithIds; changing one without the other
         // causes a ClassCastException.
         super(component, view, 0, (TextView)views[3], (CircleImageView)views[2], (TabLayout)views[4], (ViewPager)views[1]);
         this.rootLayout = (CoordinatorLayout)views[0];
         // Clears the root's tag before the base class processes the view tree.
         this.rootLayout.setTag(null);
-        this.H(view);
-        this.v();
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

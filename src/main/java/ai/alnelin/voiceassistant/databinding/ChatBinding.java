@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.activity.MainActivity;
 
@@ -228,4 +229,13 @@ public class ChatBinding extends ChatBaseBinding implements ai.alnelin.voiceassi
         flag 0 (0x1L): Listener
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.listener == variableId) {
+            setListener((MainActivity.MainActions) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public class DescriptionBinding2 extends TextBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

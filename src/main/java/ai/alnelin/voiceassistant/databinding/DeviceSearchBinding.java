@@ -72,8 +72,13 @@ public class DeviceSearchBinding extends LoadingListBaseBinding {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[3],
                 (LottieAnimationView) bindings[2], (RecyclerView) bindings[1]);
         // The container is the root, so its tag is cleared before setRootTag stores the binding.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.core.data.model.podcast.episode.EpisodeData;
 
 import android.view.View;
@@ -40,7 +41,7 @@ public class EpisodeItemBinding extends EpisodeBaseBinding {
     }
 
     @Override
-    public void setPlaybackState(EpisodeData value) {
+    public void setEpisode(EpisodeData value) {
         this.episode = value;
         synchronized(this) {
             // Bit 0 means the episode changed. invalidateAll uses bit 1, so both are tested by the
@@ -98,9 +99,9 @@ public class EpisodeItemBinding extends EpisodeBaseBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             ai.alnelin.voiceassistant.util.ImageLoader.loadImage(this.podcastImage, imageUrl);
-            androidx.databinding.g.b.b(this.publishDateText, persianDateGetplayba);
-            androidx.databinding.g.b.b(this.narratorText, playbackStateNarrator);
-            androidx.databinding.g.b.b(this.nameText, playbackStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, persianDateGetplayba);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, playbackStateNarrator);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, playbackStateName);
         }
     }
 
@@ -117,7 +118,7 @@ public class EpisodeItemBinding extends EpisodeBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 1 forces a full rebind, and setPlaybackState uses bit 0.
+            // Bit 1 forces a full rebind, and setEpisode uses bit 0.
             mDirtyFlags = 2L;
         }
         requestRebind();
@@ -139,10 +140,19 @@ public class EpisodeItemBinding extends EpisodeBaseBinding {
         // it.
         this.podcastImage = (ImageView) bindings[1];
         this.podcastImage.setTag(null);
-        this.publishDateText.setTag(null);
-        this.narratorText.setTag(null);
-        this.nameText.setTag(null);
+        this.dateText.setTag(null);
+        this.durationText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.episode == variableId) {
+            setEpisode((EpisodeData) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class EpisodeListBindingImpl extends EpisodeListBinding  {
 
 
-    private static final ViewDataBinding.g_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -25,20 +25,20 @@ public class EpisodeListBindingImpl extends EpisodeListBinding  {
 
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public EpisodeListBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public EpisodeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers slot 0 (root) and slot 1 (list).
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,26 +48,31 @@ public class EpisodeListBindingImpl extends EpisodeListBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag this binding uses.
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private EpisodeListBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private EpisodeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        H(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

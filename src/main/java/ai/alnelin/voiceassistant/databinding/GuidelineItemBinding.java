@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.api.skill.Skill;
 import ai.alnelin.voiceassistant.util.ImageLoader;
@@ -140,5 +141,14 @@ public class GuidelineItemBinding extends BaseHeaderBinding {
         this.subtitleTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.headerItem == variableId) {
+            setHeaderItem((Skill) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -84,5 +85,14 @@ public class ItemSuggestionBinding extends TitleBinding {
         if (textLong != 0L) {
             TextViewBindingAdapter.setText(this.textView, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.text == variableId) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
     }
 }

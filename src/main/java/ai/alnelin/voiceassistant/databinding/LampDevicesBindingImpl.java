@@ -1,8 +1,9 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.activity.DevicesActivity;
-import ai.alnelin.voiceassistant.ui.listener.ItemClickCallback;
+import ai.alnelin.voiceassistant.ui.listener.ClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Implements the click listener itself so the fab's callback can be routed back into the binding
  * with a fixed id.
  */
-public class LampDevicesBindingImpl extends DevicesBinding implements ItemClickCallback.Listener {
+public class LampDevicesBindingImpl extends DevicesBinding implements ClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -61,7 +62,7 @@ public class LampDevicesBindingImpl extends DevicesBinding implements ItemClickC
         setRootTag(root);
         // Id 1 is passed back to onItemClick as position; only one callback exists, so the id is
         // not checked.
-        this.callback = new ItemClickCallback(this, 1);
+        this.callback = new ClickListener(this, 1);
         // Marks everything dirty so the first executeBindings attaches the click listener.
         invalidateAll();
     }
@@ -124,5 +125,14 @@ public class LampDevicesBindingImpl extends DevicesBinding implements ItemClickC
         if ((dirtyFlags & 2L) != 0L) {
             this.fab.setOnClickListener(callback);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.listener == variableId) {
+            setListener((DevicesActivity.DevicesClickHandler) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.core.data.model.book.LibraryModel;
 
@@ -53,8 +54,8 @@ public class LibraryItemBinding2 extends LibraryItemBinding  {
         // Clearing the tags on bound views must happen before setRootTag, so these views are not
         // mistaken for unbound ones.
         this.rootLayout.setTag(null);
-        this.libraryImage.setTag(null);
-        this.libraryName.setTag(null);
+        this.coverImage.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Runs the first bind, so the views fill even if setLibrary is never called.
         invalidateAll();
@@ -89,7 +90,7 @@ public class LibraryItemBinding2 extends LibraryItemBinding  {
 
     @Override
     public void setLibrary(LibraryModel Library) {
-        this.library = Library;
+        this.libraryModel = Library;
         synchronized(this) {
             // Marks only the library flag; the bind itself is deferred until requestRebind runs.
             dirtyFlags |= 0x1L;
@@ -110,7 +111,7 @@ public class LibraryItemBinding2 extends LibraryItemBinding  {
         }
         java.lang.String libraryImagePath = null;
         java.lang.String libraryName = null;
-        LibraryModel library = this.library;
+        LibraryModel library = this.libraryModel;
 
         // 0x3L covers both flags, so a library change and a full rebind lead to the same work.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -128,8 +129,8 @@ public class LibraryItemBinding2 extends LibraryItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ai.alnelin.voiceassistant.util.ImageLoader.loadImage(this.libraryImage, libraryImagePath);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.libraryName, libraryName);
+            ai.alnelin.voiceassistant.util.ImageLoader.loadImage(this.coverImage, libraryImagePath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, libraryName);
         }
     }
     // dirty flag
@@ -138,4 +139,13 @@ public class LibraryItemBinding2 extends LibraryItemBinding  {
         flag 0 (0x1L): library
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.library == variableId) {
+            setLibrary((LibraryModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.api.podcast.PodcastEpisode;
 import ai.alnelin.voiceassistant.api.podcast.PodcastProvider;
 
@@ -81,8 +82,8 @@ public class LibraryItemBinding3 extends ContentItemBaseBinding  {
         }
         if ((dirtyFlags & 3L) != 0) {
             ai.alnelin.voiceassistant.util.ImageLoader.loadImage(this.image, queryParamsConcat200PorovQ);
-            androidx.databinding.g.b.b(this.title, provider1);
-            androidx.databinding.g.b.b(this.subtitle, subtitleEpisodePodcastProvi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, provider1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleEpisodePodcastProvi);
         }
     }
 
@@ -122,5 +123,14 @@ public class LibraryItemBinding3 extends ContentItemBaseBinding  {
         this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((PodcastEpisode) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.api.skill.SkillSuggestion;
 import ai.alnelin.voiceassistant.util.ImageLoader;
 
@@ -110,5 +111,14 @@ public class ListItemAvatarBinding extends AvatarItemBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((SkillSuggestion) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -76,4 +76,9 @@ public class LoadingFragmentBinding extends LoadingBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

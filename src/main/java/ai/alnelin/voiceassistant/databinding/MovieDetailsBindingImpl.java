@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.activity.MovieDetailsActivity;
 import ai.alnelin.voiceassistant.core.data.model.movies.MovieData;
@@ -23,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 public class MovieDetailsBindingImpl
 extends MovieDetailsBinding
 implements ClickListener.ItemClickCallback {
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener clickListener;
     /**
@@ -48,11 +49,11 @@ implements ClickListener.ItemClickCallback {
         sViewsWithIds.put(R.id.guideline10, 27);
     }
 
-    public MovieDetailsBindingImpl(androidx.databinding.d component, View view) {
-        this(component, view, ViewDataBinding.y(component, view, 28, sIncludes, sViewsWithIds));
+    public MovieDetailsBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 28, sIncludes, sViewsWithIds));
     }
 
-    private MovieDetailsBindingImpl(androidx.databinding.d component, View view, Object[] views) {
+    private MovieDetailsBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // These slot indexes must match the layout tags and sViewsWithIds. Slots 0 to 14 are
         // tagged views and 15 to 27 are id-only.
         super(component, view, 0, (TextView)views[25], (TextView)views[13], (Button)views[14], (TextView)views[24], (TextView)views[12], (TextView)views[21], (TextView)views[9], (TextView)views[23], (TextView)views[11], (TextView)views[19], (TextView)views[7], (Guideline)views[27], (Guideline)views[16], (Guideline)views[18], (Guideline)views[15], (ImageView)views[1], (ImageView)views[2], (ImageView)views[17], (TextView)views[26], (TextView)views[22], (TextView)views[10], (ConstraintLayout)views[0], (TextView)views[5], (TextView)views[6], (TextView)views[3], (TextView)views[4], (TextView)views[20], (TextView)views[8]);
@@ -71,20 +72,20 @@ implements ClickListener.ItemClickCallback {
         this.persianNameText.setTag(null);
         this.englishNameText.setTag(null);
         this.yearText.setTag(null);
-        this.H(view);
+        this.setRootTag(view);
         this.clickListener = new ClickListener(this, 1);
-        this.v();
+        this.invalidateAll();
     }
 
     @Override
     public void setHandler(MovieDetailsActivity.PlayClickHandler playClickHandler) {
         this.handler = playClickHandler;
         synchronized (this) {
-            // Bit 2 is outside the 5 mask in k, so a handler change redraws nothing.
+            // Bit 2 is outside the 5 mask in executeBindings, so a handler change redraws nothing.
             this.mDirtyFlags |= 2L;
         }
-        this.b(1);
-        super.D();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -93,20 +94,20 @@ implements ClickListener.ItemClickCallback {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.b(2);
-        super.D();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
     public final void onItemClick(int sourceId, View view) {
         MovieDetailsActivity.PlayClickHandler playClickHandler = this.handler;
         if (playClickHandler != null) {
-            playClickHandler.onPlayClick();
+            playClickHandler.onClick();
         }
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;
@@ -177,30 +178,30 @@ implements ClickListener.ItemClickCallback {
             englishName = null;
         }
         if (movieDirty != 0L) {
-            androidx.databinding.g.b.b(this.storyText, story);
-            androidx.databinding.g.b.b(this.castText, casts);
-            androidx.databinding.g.b.b(this.countryText, country);
-            androidx.databinding.g.b.b(this.directorText, directors);
-            androidx.databinding.g.b.b(this.genreText, genres);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storyText, story);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.castText, casts);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, country);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.directorText, directors);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genreText, genres);
             // The same URL feeds both the poster and the backdrop.
             ImageLoader.loadImage(this.posterImage, imageUrl);
             ImageLoader.loadImage(this.backdropImage, imageUrl);
-            androidx.databinding.g.b.b(this.languageText, language);
-            androidx.databinding.g.b.b(this.ratingText, ratingLabel);
-            androidx.databinding.g.b.b(this.durationText, durationLabel);
-            androidx.databinding.g.b.b(this.persianNameText, persianName);
-            androidx.databinding.g.b.b(this.englishNameText, englishName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageText, language);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ratingLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, durationLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.persianNameText, persianName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.englishNameText, englishName);
             // Unlike the other fields, the year is set directly with setText on every dirty pass.
             this.yearText.setText(yearPublished);
         }
-        // Bit 4 is only set by v(), so the listener is attached on full invalidation only.
+        // Bit 4 is only set by invalidateAll(), so the listener is attached on full invalidation only.
         if ((l & 4L) != 0L) {
             this.trailerButton.setOnClickListener(this.clickListener);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -210,15 +211,28 @@ implements ClickListener.ItemClickCallback {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.D();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.handler == variableId) {
+            setHandler((MovieDetailsActivity.PlayClickHandler) variable);
+            return true;
+        }
+        if (BR.movie == variableId) {
+            setMovie((MovieData) variable);
+            return true;
+        }
+        return false;
     }
 }

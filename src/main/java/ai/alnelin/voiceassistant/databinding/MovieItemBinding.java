@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.core.data.model.movies.MovieData;
 
 import android.view.View;
@@ -70,8 +71,8 @@ public class MovieItemBinding extends MovieItemBaseBinding  {
         }
         if ((dirtyFlags & 3L) != 0) {
             ai.alnelin.voiceassistant.util.ImageLoader.loadImage(this.poster, imageUrlConcatimages200Perce);
-            androidx.databinding.g.b.b(this.persianName, moviePersianName);
-            androidx.databinding.g.b.b(this.englishName, englishNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.persianName, moviePersianName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.englishName, englishNameString);
         }
     }
 
@@ -110,5 +111,14 @@ public class MovieItemBinding extends MovieItemBaseBinding  {
         this.englishName.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.movie == variableId) {
+            setMovie((MovieData) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -75,4 +75,9 @@ public class MusicHeaderBinding extends ListBaseBinding {
         // Ensures the first frame runs executeBindings once.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

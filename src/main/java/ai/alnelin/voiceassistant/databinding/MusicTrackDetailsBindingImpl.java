@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.activity.MusicTrackDetailsActivity;
 import ai.alnelin.voiceassistant.core.data.model.music.Artist;
@@ -17,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding implements ai.alnelin.voiceassistant.ui.listener.ClickListener.ItemClickCallback {
 
 
-    private static final ViewDataBinding.g_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Only the guidelines and tag labels, slots 12 to 21, are located by id. Slots 0 to 11 are the
@@ -38,16 +39,16 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
     }
 
     /**
-     * Bits: 0x1 listener, 0x2 track, 0x4 the one-time setup set by v(). 0x8 and 0x10 are set
+     * Bits: 0x1 listener, 0x2 track, 0x4 the one-time setup set by invalidateAll(). 0x8 and 0x10 are set
      * locally during rebind from the album-name test.
      */
     private long dirtyFlags = -1L;
 
     private final View.OnClickListener clickListener;
 
-    public MusicTrackDetailsBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public MusicTrackDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 22 equals the highest slot, 21, plus one.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 22, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewIdMap));
     }
 
     @Override
@@ -56,8 +57,8 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -66,8 +67,8 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(2);
-        super.D();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -75,12 +76,12 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
         // listener
         MusicTrackDetailsActivity.PlayTrackClickHandler handler = listener;
         if (handler != null) {
-            handler.onButtonClick();
+            handler.onClick();
         }
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         Artist artistTrack = null;
         String release = null;
@@ -161,24 +162,24 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
             }
                 if (publishDateArray != null) {
                     // read track.publishDate.split( )[0]
-                    yearTrack = ViewDataBinding.r(publishDateArray, 0);
+                    yearTrack = ViewDataBinding.getFromArray(publishDateArray, 0);
                 }
 
                     // read track.album.name != null ? View.VISIBLE : View.GONE
                     albumTrackNullViewVISIBLEViewGONE = ((albumTrackNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags  & 0x6L )!= 0) {
-                androidx.databinding.g.b.b(this.nameText, trackName);
-                androidx.databinding.g.b.b(this.yearText, genreTrackName);
-                androidx.databinding.g.b.b(this.countryText, release);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, trackName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearText, genreTrackName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, release);
                 ImageLoader.loadImage(this.coverImage, trackImage);
                 ImageLoader.loadImage(this.backgroundImage, trackImage);
-                androidx.databinding.g.b.b(this.languageText, trackTags);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageText, trackTags);
                 this.aboutText.setVisibility(albumTrackNullViewVISIBLEViewGONE);
                 this.infoText.setVisibility(albumTrackNullViewVISIBLEViewGONE);
-                androidx.databinding.g.b.b(this.infoText, trackAlbumName);
-                androidx.databinding.g.b.b(this.genreText, trackName);
-                androidx.databinding.g.b.b(this.tagsText, yearTrack);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, trackAlbumName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genreText, trackName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagsText, yearTrack);
                 // This replaces the year just set on tagsText with the full publish date, because
                 // it runs after the previous line.
                 this.tagsText.setText(trackPublishDate);
@@ -191,7 +192,7 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -201,21 +202,21 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The flags are replaced with 0x4, so the setup pass runs and the track bits start
                 // clear.
                 dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private MusicTrackDetailsBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private MusicTrackDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[10]
@@ -252,10 +253,23 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
         this.infoText.setTag(null);
         this.genreText.setTag(null);
         this.tagsText.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new ai.alnelin.voiceassistant.ui.listener.ClickListener(this, 1);
-        // The listener is created before v(), so the setup pass has a non-null listener to attach.
-        v();
+        // The listener is created before invalidateAll(), so the setup pass has a non-null listener to attach.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.listener == variableId) {
+            setListener((MusicTrackDetailsActivity.PlayTrackClickHandler) variable);
+            return true;
+        }
+        if (BR.track == variableId) {
+            setTrack((Track) variable);
+            return true;
+        }
+        return false;
     }
 }

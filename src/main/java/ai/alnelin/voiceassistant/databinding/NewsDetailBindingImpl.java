@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.model.chatBot.TrackModel;
 import ai.alnelin.voiceassistant.viewmodel.TicketTrackViewModel;
@@ -80,12 +81,12 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the track LiveData registered in executeBindings.
-                return onTrackChanged((androidx.lifecycle.q<TrackModel>) object, fieldId);
+                return onTrackChanged((androidx.lifecycle.MutableLiveData<TrackModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTrackChanged(androidx.lifecycle.q<TrackModel> TrackTrack, int fieldId) {
+    private boolean onTrackChanged(androidx.lifecycle.MutableLiveData<TrackModel> TrackTrack, int fieldId) {
         // Field id 0 means the value itself changed, which sets bit 1 and schedules a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -144,5 +145,14 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
         if ((dirtyFlags & 7L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, trackTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TicketTrackViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.core.data.model.news.NewsData;
 import ai.alnelin.voiceassistant.util.ImageLoader;
@@ -171,5 +172,14 @@ public class NewsItemBinding extends BaseNewsItemBinding {
         this.dateTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.newsData == variableId) {
+            setNewsData((NewsData) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -75,4 +75,9 @@ public class NewsRecyclerBindingImpl extends NewsRecyclerBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.core.data.model.passenger.PassengerData;
 
@@ -158,5 +159,14 @@ public class PassengerCheckBinding extends PassengerItemBinding {
         this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.passenger == variableId) {
+            setPassenger((PassengerData) variable);
+            return true;
+        }
+        return false;
     }
 }

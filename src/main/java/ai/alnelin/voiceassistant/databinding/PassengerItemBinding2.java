@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.core.data.model.ticket.reserve.PassengerInfo;
 import ai.alnelin.voiceassistant.core.data.model.ticket.reserve.PersianPersonName;
@@ -44,9 +45,9 @@ public class PassengerItemBinding2 extends PassengerInfoItemBinding  {
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             );
-        this.persianNameText.setTag(null);
+        this.latinNameText.setTag(null);
         this.nameText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Runs the first bind even when no passenger is set.
         invalidateAll();
@@ -158,7 +159,7 @@ public class PassengerItemBinding2 extends PassengerInfoItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.persianNameText, persianFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latinNameText, persianFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, fullName);
         }
     }
@@ -168,4 +169,13 @@ public class PassengerItemBinding2 extends PassengerInfoItemBinding  {
         flag 0 (0x1L): passengerInfo
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.passengerInfo == variableId) {
+            setPassengerInfo((PassengerInfo) variable);
+            return true;
+        }
+        return false;
+    }
 }

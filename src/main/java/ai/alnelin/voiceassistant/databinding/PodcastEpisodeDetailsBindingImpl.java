@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.activity.PodcastEpisodeDetailsActivity.PlayClickHandler;
 import ai.alnelin.voiceassistant.core.data.model.podcast.episode.EpisodeData;
@@ -279,4 +280,17 @@ public class PodcastEpisodeDetailsBindingImpl extends BasePodcastEpisodeDetailsB
         flag 3 (0x8L): episodeData.podcast.source != null ? View.VISIBLE : View.GONE
         flag 4 (0x10L): episodeData.podcast.source != null ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.listener == variableId) {
+            setListener((PlayClickHandler) variable);
+            return true;
+        }
+        if (BR.episodeData == variableId) {
+            setEpisodeData((EpisodeData) variable);
+            return true;
+        }
+        return false;
+    }
 }

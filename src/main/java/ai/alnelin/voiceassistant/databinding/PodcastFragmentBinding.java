@@ -74,4 +74,9 @@ public class PodcastFragmentBinding extends PodcastListBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.api.podcast.PodcastEpisode;
 import ai.alnelin.voiceassistant.util.ImageLoader;
@@ -140,5 +141,14 @@ public class PodcastItemBinding extends LibraryItemBaseBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, narrator);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, name);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((PodcastEpisode) variable);
+            return true;
+        }
+        return false;
     }
 }

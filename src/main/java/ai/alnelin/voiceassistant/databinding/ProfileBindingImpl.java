@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.fragment.ticket.TicketPassengersFragment.PassengersClickHandler;
 import ai.alnelin.voiceassistant.ui.listener.ClickListener;
@@ -175,4 +176,13 @@ public class ProfileBindingImpl extends BaseProfileBinding implements ItemClickC
         flag 0 (0x1L): profileListener
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.profileListener == variableId) {
+            setProfileListener((PassengersClickHandler) variable);
+            return true;
+        }
+        return false;
+    }
 }

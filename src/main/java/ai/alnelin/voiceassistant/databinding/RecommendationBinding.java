@@ -74,4 +74,9 @@ public class RecommendationBinding extends TitledListBaseBinding {
         // Schedules the first binding pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.core.data.model.music.RowDetailData;
 
@@ -17,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RowDetailBindingImpl2
 extends RowDetailBinding3 {
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
@@ -34,18 +35,18 @@ extends RowDetailBinding3 {
         sViewsWithIds.put(R.id.view3, 6);
     }
 
-    public RowDetailBindingImpl2(androidx.databinding.d component, View view) {
+    public RowDetailBindingImpl2(androidx.databinding.DataBindingComponent component, View view) {
         // 7 slots: the root, the name text at slot 1, and the five ids above.
-        this(component, view, ViewDataBinding.y(component, view, 7, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private RowDetailBindingImpl2(androidx.databinding.d component, View view, Object[] views) {
+    private RowDetailBindingImpl2(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (CardView)views[2], (CardView)views[3], (ConstraintLayout)views[4], (ImageView)views[5], (TextView)views[1], (View)views[6]);
         this.rootLayout = (ConstraintLayout)views[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
-        this.H(view);
-        this.v();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
@@ -56,12 +57,12 @@ extends RowDetailBinding3 {
         }
         // Data is marked dirty under bit 1 here. The id passed to b is a separate value, not a
         // dirty bit.
-        this.b(2);
-        super.D();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;
@@ -75,12 +76,12 @@ extends RowDetailBinding3 {
             name = rowDetailData.name;
         }
         if (rowDirty != 0L) {
-            androidx.databinding.g.b.b(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -90,16 +91,25 @@ extends RowDetailBinding3 {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so external changes never dirty this binding.
         return false;
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.D();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.rowDetail == variableId) {
+            setRowDetail((RowDetailData) variable);
+            return true;
+        }
+        return false;
     }
 }

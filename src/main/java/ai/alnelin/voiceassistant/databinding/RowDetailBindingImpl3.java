@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.core.data.model.music.RowDetailData;
 
@@ -168,4 +169,13 @@ public class RowDetailBindingImpl3 extends BaseRowDetailBinding  {
         flag 0 (0x1L): rowDetail
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.rowDetail == variableId) {
+            setRowDetail((RowDetailData) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.api.pair.PairValue;
 
 import android.util.SparseIntArray;
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class TextItemBindingImpl extends TextItemBinding  {
 
 
-    private static final ViewDataBinding.g_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = null;
 
@@ -22,8 +23,8 @@ public class TextItemBindingImpl extends TextItemBinding  {
 
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public TextItemBindingImpl(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, includes, viewIdMap));
+    public TextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
 
     @Override
@@ -32,12 +33,12 @@ public class TextItemBindingImpl extends TextItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(2);
-        super.D();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String StringfullNameDescription = null;
         java.lang.String fullNameLabelSpaceFullNameDescription = null;
@@ -67,12 +68,12 @@ public class TextItemBindingImpl extends TextItemBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.g.b.b(this.nameText, fullNameLabelSpaceFullNameDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, fullNameLabelSpaceFullNameDescription);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,28 +83,37 @@ public class TextItemBindingImpl extends TextItemBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The setup bit 0x2 guarantees the text is set once even if setFullName is never
                 // called.
                 dirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private TextItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private TextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.nameText.setTag(null);
-        H(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.fullName == variableId) {
+            setFullName((PairValue) variable);
+            return true;
+        }
+        return false;
     }
 }

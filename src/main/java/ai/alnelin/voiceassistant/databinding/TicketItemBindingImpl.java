@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.core.data.model.ticket.TicketInfo;
 import ai.alnelin.voiceassistant.fragment.ticket.TicketConfirmFragment.ConfirmClickHandler;
@@ -27,7 +28,7 @@ import androidx.lifecycle.LiveData;
 public class TicketItemBindingImpl
 extends TicketItemBinding
 implements ClickListener.ItemClickCallback {
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final Button shadowButton;
     private final View.OnClickListener clickListener;
@@ -54,11 +55,11 @@ implements ClickListener.ItemClickCallback {
         sViewsWithIds.put(R.id.btn_shadow, 27);
     }
 
-    public TicketItemBindingImpl(androidx.databinding.d component, View view) {
-        this(component, view, ViewDataBinding.y(component, view, 28, sIncludes, sViewsWithIds));
+    public TicketItemBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 28, sIncludes, sViewsWithIds));
     }
 
-    private TicketItemBindingImpl(androidx.databinding.d component, View view, Object[] views) {
+    private TicketItemBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // The slot indexes must agree with the layout tags and with sViewsWithIds. Slot 16, the
         // shadow button, is cast separately below because the parent class does not keep it.
         super(component, view, 1, (TextView)views[9], (ConstraintLayout)views[0], (TextView)views[11], (TextView)views[12], (TextView)views[4], (TextView)views[2], (View)views[27], (ConstraintLayout)views[18], (TextView)views[3], (TextView)views[1], (TextView)views[21], (TextView)views[8], (ImageView)views[5], (TextView)views[6], (TextView)views[7], (TextView)views[10], (Guideline)views[23], (Guideline)views[24], (ImageView)views[20], (LinearLayout)views[26], (CardView)views[17], (CardView)views[22], (CardView)views[25], (TextView)views[13], (TextView)views[14], (TextView)views[15], (View)views[19]);
@@ -80,14 +81,14 @@ implements ClickListener.ItemClickCallback {
         this.adultPriceText.setTag(null);
         this.childPriceText.setTag(null);
         this.infantPriceText.setTag(null);
-        this.H(view);
+        this.setRootTag(view);
         // Source id 1 is passed back to onItemClick, which ignores it because there is only one
         // clickable view.
         this.clickListener = new ClickListener(this, 1);
-        this.v();
+        this.invalidateAll();
     }
 
-    private boolean onTicketChanged(androidx.lifecycle.q<TicketInfo> ticketData, int fieldId) {
+    private boolean onTicketChanged(androidx.lifecycle.MutableLiveData<TicketInfo> ticketData, int fieldId) {
         // Only field id 0, the whole value, marks the ticket dirty; other field ids return false
         // and cause no rebind.
         if (fieldId == 0) {
@@ -103,12 +104,12 @@ implements ClickListener.ItemClickCallback {
     public void setHandler(ConfirmClickHandler confirmClickHandler) {
         this.ticketHandler = confirmClickHandler;
         synchronized (this) {
-            // This bit is outside the 13 mask in k, so the handler change only records state and
+            // This bit is outside the 13 mask in executeBindings, so the handler change only records state and
             // the text is not redrawn.
             this.mDirtyFlags |= 2L;
         }
-        this.b(1);
-        super.D();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -117,8 +118,8 @@ implements ClickListener.ItemClickCallback {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.b(4);
-        super.D();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -126,12 +127,12 @@ implements ClickListener.ItemClickCallback {
         // Read at click time, so a null handler makes the click a no-op rather than a crash.
         ConfirmClickHandler handler = this.ticketHandler;
         if (handler != null) {
-            handler.onConfirmClick();
+            handler.onNextClick();
         }
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long l;
         // The flags are swapped out under the lock so that setters running during the pass queue
         // another pass instead of being lost.
@@ -159,11 +160,11 @@ implements ClickListener.ItemClickCallback {
         String ticketTypeLabel;
         String infantPrice;
         if (ticketDirty != 0L) {
-            LiveData ticketData = ticketViewModel != null ? ticketViewModel.ticketInfo : null;
+            LiveData ticketData = ticketViewModel != null ? ticketViewModel.ticket : null;
             // The LiveData is re-registered every pass, so swapping the view model moves the
             // observation to the new LiveData; a null view model passes null.
-            this.J(0, ticketData);
-            TicketInfo ticketInfo = ticketData != null ? (TicketInfo)ticketData.d() : null;
+            this.updateLiveDataRegistration(0, ticketData);
+            TicketInfo ticketInfo = ticketData != null ? (TicketInfo)ticketData.getValue() : null;
             String airPlaneName;
             String classType;
             String resBookDesigCode;
@@ -260,32 +261,32 @@ implements ClickListener.ItemClickCallback {
             baggageLabel = null;
         }
         if ((l & 13L) != 0L) {
-            androidx.databinding.g.b.b(this.bookingCodeText, bookingCodeLabel);
-            androidx.databinding.g.b.b(this.airplaneNameText, airplaneLabel);
-            androidx.databinding.g.b.b(this.baggageText, baggageLabel);
-            androidx.databinding.g.b.b(this.arrivalAirportText, arrivalAirport);
-            androidx.databinding.g.b.b(this.arrivalTimeText, arrivalTime);
-            androidx.databinding.g.b.b(this.departureAirportText, departureAirport);
-            androidx.databinding.g.b.b(this.departureTimeText, departureTime);
-            androidx.databinding.g.b.b(this.classText, classLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingCodeText, bookingCodeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airplaneNameText, airplaneLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.baggageText, baggageLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalAirportText, arrivalAirport);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalTimeText, arrivalTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureAirportText, departureAirport);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureTimeText, departureTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classText, classLabel);
             // The URL may be null when the ticket or view model is absent; the loader receives it
             // unchanged.
             ImageLoader.loadImage(this.flightLogoImage, flightLogoUrl);
-            androidx.databinding.g.b.b(this.flightNameText, flightName);
-            androidx.databinding.g.b.b(this.flightNumberText, flightNumberLabel);
-            androidx.databinding.g.b.b(this.ticketTypeText, ticketTypeLabel);
-            androidx.databinding.g.b.b(this.adultPriceText, adultPrice);
-            androidx.databinding.g.b.b(this.childPriceText, childPrice);
-            androidx.databinding.g.b.b(this.infantPriceText, infantPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flightNameText, flightName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flightNumberText, flightNumberLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketTypeText, ticketTypeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adultPriceText, adultPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childPriceText, childPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infantPriceText, infantPrice);
         }
-        // Bit 8 is only set by v(), so the listener is attached once per full invalidation.
+        // Bit 8 is only set by invalidateAll(), so the listener is attached once per full invalidation.
         if ((l & 8L) != 0L) {
             this.shadowButton.setOnClickListener(this.clickListener);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -295,22 +296,35 @@ implements ClickListener.ItemClickCallback {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces any pending bits with only the initial-pass bit, which the 13 and 8
-            // masks in k both cover.
+            // masks in executeBindings both cover.
             this.mDirtyFlags = 8L;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the ticket LiveData registered in k; no other slot is observed.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the ticket LiveData registered in executeBindings; no other slot is observed.
         switch (localFieldId) {
             case 0: {
-                return this.onTicketChanged((androidx.lifecycle.q)object, fieldId);
+                return this.onTicketChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.handler == variableId) {
+            setHandler((ConfirmClickHandler) variable);
+            return true;
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel((TicketTrackViewModel) variable);
+            return true;
         }
         return false;
     }

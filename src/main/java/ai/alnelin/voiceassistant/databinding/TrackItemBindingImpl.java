@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.model.chatBot.TrackModel;
 import ai.alnelin.voiceassistant.util.ImageLoader;
 
@@ -227,5 +228,14 @@ public class TrackItemBindingImpl extends TrackItemBinding {
             TextViewBindingAdapter.setText(this.titleView, trackTitle);
             this.playingIndicator.setVisibility(playingVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.track == variableId) {
+            setTrack((TrackModel) variable);
+            return true;
+        }
+        return false;
     }
 }

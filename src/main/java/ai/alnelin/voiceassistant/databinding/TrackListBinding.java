@@ -71,4 +71,9 @@ public class TrackListBinding extends TrackListBaseBinding {
         // Queues the initial pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

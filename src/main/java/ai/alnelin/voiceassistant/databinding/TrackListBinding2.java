@@ -74,4 +74,9 @@ public class TrackListBinding2 extends TitleListBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

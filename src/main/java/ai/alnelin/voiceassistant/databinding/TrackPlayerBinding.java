@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.databinding;
 
+import ai.alnelin.voiceassistant.BR;
 import ai.alnelin.voiceassistant.model.chatBot.TrackModel;
 import ai.alnelin.voiceassistant.viewmodel.TicketTrackViewModel;
 
@@ -44,7 +45,7 @@ public class TrackPlayerBinding extends PlayerBaseBinding  {
      * Local field 0 is the track LiveData. Field ID 0 means the whole value changed, which sets
      * bit 0.
      */
-    private boolean onTrackChanged(androidx.lifecycle.q<TrackModel> Track, int fieldId) {
+    private boolean onTrackChanged(androidx.lifecycle.MutableLiveData<TrackModel> Track, int fieldId) {
         // Any other field ID is ignored, so no rebind is requested for it.
         if (fieldId == 0) {
             synchronized (this) {
@@ -102,7 +103,7 @@ public class TrackPlayerBinding extends PlayerBaseBinding  {
         }
         if ((dirtyFlags & 7L) != 0) {
             ai.alnelin.voiceassistant.util.ImageLoader.loadImage(this.cover, imageUrlGetTrackGetImageU);
-            androidx.databinding.g.b.b(this.title, titleGetTrack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleGetTrack);
         }
     }
 
@@ -130,7 +131,7 @@ public class TrackPlayerBinding extends PlayerBaseBinding  {
         switch (localFieldId) {
             case 0: {
                 // Only local field 0 exists, which matches the count of 1 passed to super.
-                return onTrackChanged((androidx.lifecycle.q<TrackModel>) observable, fieldId);
+                return onTrackChanged((androidx.lifecycle.MutableLiveData<TrackModel>) observable, fieldId);
             }
         }
         return false;
@@ -146,5 +147,14 @@ public class TrackPlayerBinding extends PlayerBaseBinding  {
         this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.playbackState == variableId) {
+            setPlaybackState((TicketTrackViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

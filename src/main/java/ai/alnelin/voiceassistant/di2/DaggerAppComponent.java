@@ -39,9 +39,9 @@ import ai.alnelin.voiceassistant.base.ActivityInjector;
 import ai.alnelin.voiceassistant.base.FragmentInjector;
 import ai.alnelin.voiceassistant.base.component.CoreComponent;
 import ai.alnelin.voiceassistant.api.ApiService;
-import ai.alnelin.voiceassistant.core.database.Database;
-import ai.alnelin.voiceassistant.core.database.LocalDatabaseOne;
-import ai.alnelin.voiceassistant.core.database.LocalDatabaseThree;
+import ai.alnelin.voiceassistant.core.database.LampDao;
+import ai.alnelin.voiceassistant.core.database.ContactDao;
+import ai.alnelin.voiceassistant.core.database.MovieTimeDao;
 import ai.alnelin.voiceassistant.episode.AlbumDataSourceFactory;
 import ai.alnelin.voiceassistant.episode.AlbumDataSourceFactory_Factory;
 import ai.alnelin.voiceassistant.episode.ArtistDataSourceFactory;
@@ -100,11 +100,12 @@ import ai.alnelin.voiceassistant.di.activity.ScreenFragmentTwoSubcomponent;
 import ai.alnelin.voiceassistant.di.activity.SignInActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.TicketActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.VideoPlayerActivitySubcomponent;
-import ai.alnelin.voiceassistant.di2.VoiceActiveDetectionServiceSubcomponent;
+import ai.alnelin.voiceassistant.di.app.AppComponent;
+import ai.alnelin.voiceassistant.di.activity.VoiceActiveDetectionServiceSubcomponent;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
-import ai.alnelin.voiceassistant.repository.DataRepositoryOne;
-import ai.alnelin.voiceassistant.repository.DataRepositoryThree;
-import ai.alnelin.voiceassistant.repository.DataRepositoryTwo;
+import ai.alnelin.voiceassistant.repository.HistoryRepository;
+import ai.alnelin.voiceassistant.repository.MovieRepository;
+import ai.alnelin.voiceassistant.repository.SearchRepository;
 import ai.alnelin.voiceassistant.service.ServiceInjector;
 import ai.alnelin.voiceassistant.service.VoiceActiveDetectionService;
 import ai.alnelin.voiceassistant.viewmodel.AlbumViewModel;
@@ -132,7 +133,11 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -185,14 +190,14 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ApiRepository> appContextProvider;
     private Provider<PassengerViewModel> viewModelProviderFactory;
 
-    private Provider<LocalDatabaseOne> databaseProvider;
+    private Provider<ContactDao> databaseProvider;
 
     private Provider<Executor> executorProvider;
-    private Provider<DataRepositoryOne> cacheProvider;
-    private Provider<Database> cacheDatabaseProvider;
-    private Provider<DataRepositoryTwo> playerProvider;
-    private Provider<LocalDatabaseThree> storeProvider;
-    private Provider<DataRepositoryThree> dataRepositoryThreeProvider;
+    private Provider<HistoryRepository> cacheProvider;
+    private Provider<LampDao> cacheDatabaseProvider;
+    private Provider<SearchRepository> playerProvider;
+    private Provider<MovieTimeDao> storeProvider;
+    private Provider<MovieRepository> dataRepositoryThreeProvider;
     private Provider<HomeViewModel> viewModelA;
     private Provider<NewsDataSourceFactory> repositoryA;
     private Provider<NewsViewModel> viewModelB;
@@ -223,7 +228,7 @@ public final class DaggerAppComponent implements AppComponent {
      * getActivityInjectors are available for dispatch.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
-        return dagger.android.e.a(getActivityInjectors(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(getActivityInjectors(), Collections.emptyMap());
     }
 
     /**
@@ -588,13 +593,13 @@ public final class DaggerAppComponent implements AppComponent {
             RepositoryModule_ProvideRepositoryAFactory.create(
                 repositoryModule, this.databaseProvider, this.executorProvider);
         this.cacheDatabaseProvider = new CacheProvider(coreComponent);
-        // Pairs the Database from coreDao with the shared executor. It needs cacheDatabaseProvider
+        // Pairs the LampDao from coreDao with the shared executor. It needs cacheDatabaseProvider
         // assigned on the line above.
         this.playerProvider =
             RepositoryModule_ProvideRepositoryBFactory.create(
                 repositoryModule, this.cacheDatabaseProvider, this.executorProvider);
         this.storeProvider = new StoreProvider(coreComponent);
-        // Pairs the LocalDatabaseThree from entityDao with the shared executor. It needs
+        // Pairs the MovieTimeDao from entityDao with the shared executor. It needs
         // storeProvider assigned on the line above.
         this.dataRepositoryThreeProvider =
             RepositoryModule_ProvideRepositoryCFactory.create(
@@ -661,7 +666,7 @@ public final class DaggerAppComponent implements AppComponent {
      * set later, per activity or fragment.
      */
     private VoiceAssistantApplication injectApplication(VoiceAssistantApplication instance) {
-        dagger.android.d.a(instance, getDispatchingAndroidInjector());
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
         return instance;
     }
 
@@ -739,7 +744,7 @@ public final class DaggerAppComponent implements AppComponent {
          * activity partly injected. Every activity subcomponent below follows this same sequence.
          */
         private MusicAlbumDetailsActivity injectActivity(MusicAlbumDetailsActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -767,7 +772,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MusicAlbumActivitySubcomponentImpl(MusicAlbumActivity activity) {}
 
         private MusicAlbumActivity injectActivity(MusicAlbumActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -795,7 +800,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MusicArtistDetailsActivitySubcomponentImpl(MusicArtistDetailsActivity activity) {}
 
         private MusicArtistDetailsActivity injectActivity(MusicArtistDetailsActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -823,7 +828,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MusicTrackActivitySubcomponentImpl(MusicTrackActivity activity) {}
 
         private MusicTrackActivity injectActivity(MusicTrackActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -851,7 +856,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MusicArtistActivitySubcomponentImpl(MusicArtistActivity activity) {}
 
         private MusicArtistActivity injectActivity(MusicArtistActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -879,7 +884,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MusicTrackDetailsActivitySubcomponentImpl(MusicTrackDetailsActivity activity) {}
 
         private MusicTrackDetailsActivity injectActivity(MusicTrackDetailsActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -907,7 +912,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MusicHomeActivitySubcomponentImpl(MusicHomeActivity activity) {}
 
         private MusicHomeActivity injectActivity(MusicHomeActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -935,7 +940,7 @@ public final class DaggerAppComponent implements AppComponent {
         private PodcastEpisodeDetailsActivitySubcomponentImpl(PodcastEpisodeDetailsActivity activity) {}
 
         private PodcastEpisodeDetailsActivity injectActivity(PodcastEpisodeDetailsActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -963,7 +968,7 @@ public final class DaggerAppComponent implements AppComponent {
         private PodcastChannelDetailsActivitySubcomponentImpl(PodcastChannelDetailsActivity activity) {}
 
         private PodcastChannelDetailsActivity injectActivity(PodcastChannelDetailsActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -991,7 +996,7 @@ public final class DaggerAppComponent implements AppComponent {
         private PodcastEpisodeActivitySubcomponentImpl(PodcastEpisodeActivity activity) {}
 
         private PodcastEpisodeActivity injectActivity(PodcastEpisodeActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1019,7 +1024,7 @@ public final class DaggerAppComponent implements AppComponent {
         private PodcastChannelActivitySubcomponentImpl(PodcastChannelActivity activity) {}
 
         private PodcastChannelActivity injectActivity(PodcastChannelActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1047,7 +1052,7 @@ public final class DaggerAppComponent implements AppComponent {
         private PodcastHomeActivitySubcomponentImpl(PodcastHomeActivity activity) {}
 
         private PodcastHomeActivity injectActivity(PodcastHomeActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1075,7 +1080,7 @@ public final class DaggerAppComponent implements AppComponent {
         private VideoPlayerActivitySubcomponentImpl(VideoPlayerActivity activity) {}
 
         private VideoPlayerActivity injectActivity(VideoPlayerActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1103,7 +1108,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MovieDetailsActivitySubcomponentImpl(MovieDetailsActivity activity) {}
 
         private MovieDetailsActivity injectActivity(MovieDetailsActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1131,7 +1136,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MoviesActivitySubcomponentImpl(MoviesActivity activity) {}
 
         private MoviesActivity injectActivity(MoviesActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1159,7 +1164,7 @@ public final class DaggerAppComponent implements AppComponent {
         private NewsPlayerActivitySubcomponentImpl(NewsPlayerActivity activity) {}
 
         private NewsPlayerActivity injectActivity(NewsPlayerActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1187,7 +1192,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MusicPlayerActivitySubcomponentImpl(MusicPlayerActivity activity) {}
 
         private MusicPlayerActivity injectActivity(MusicPlayerActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1214,7 +1219,7 @@ public final class DaggerAppComponent implements AppComponent {
         private LibraryActivitySubcomponentImpl(LibraryActivity activity) {}
 
         private LibraryActivity injectActivity(LibraryActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1261,7 +1266,7 @@ public final class DaggerAppComponent implements AppComponent {
          * fragment injectors therefore dispatch through the 35-entry map, not the 32-entry one.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
-            return dagger.android.e.a(getActivityInjectors(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getActivityInjectors(), Collections.emptyMap());
         }
 
         /**
@@ -1441,7 +1446,7 @@ public final class DaggerAppComponent implements AppComponent {
          * subcomponent's own methods, which carry the authentication entries.
          */
         private SignInActivity injectActivity(SignInActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1464,7 +1469,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // getDispatchingAndroidInjector and getViewModelFactory resolve to the enclosing
                 // SignInActivitySubcomponentImpl, so this fragment sees the authentication
                 // entries.
-                dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
                 FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1491,7 +1496,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private SignUpFragment injectFragment(SignUpFragment instance) {
-                dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
                 FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1518,7 +1523,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private VerificationFragment injectFragment(VerificationFragment instance) {
-                dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
                 FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1553,7 +1558,7 @@ public final class DaggerAppComponent implements AppComponent {
         private DevicesActivitySubcomponentImpl(DevicesActivity activity) {}
 
         private DevicesActivity injectActivity(DevicesActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1581,7 +1586,7 @@ public final class DaggerAppComponent implements AppComponent {
         private NewsActivitySubcomponentImpl(NewsActivity activity) {}
 
         private NewsActivity injectActivity(NewsActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1609,7 +1614,7 @@ public final class DaggerAppComponent implements AppComponent {
         private TicketActivitySubcomponentImpl(TicketActivity activity) {}
 
         private TicketActivity injectActivity(TicketActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1637,7 +1642,7 @@ public final class DaggerAppComponent implements AppComponent {
         private AddPassengerActivitySubcomponentImpl(AddPassengerActivity activity) {}
 
         private AddPassengerActivity injectActivity(AddPassengerActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1665,7 +1670,7 @@ public final class DaggerAppComponent implements AppComponent {
         private MainActivitySubcomponentImpl(MainActivity activity) {}
 
         private MainActivity injectActivity(MainActivity instance) {
-            dagger.android.g.c.a(instance, getDispatchingAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             ActivityInjector.setViewModelFactory(instance, getViewModelFactory());
             Context context = DaggerAppComponent.this.coreComponent.getContext();
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
@@ -1697,7 +1702,7 @@ public final class DaggerAppComponent implements AppComponent {
          * activities.
          */
         private MusicTrackDescriptionFragment injectFragment(MusicTrackDescriptionFragment instance) {
-            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1722,7 +1727,7 @@ public final class DaggerAppComponent implements AppComponent {
         private ScreenFragmentTwoSubcomponentImpl(MusicTracksFragment fragment) {}
 
         private MusicTracksFragment injectFragment(MusicTracksFragment instance) {
-            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1747,7 +1752,7 @@ public final class DaggerAppComponent implements AppComponent {
         private ScreenFragmentThreeSubcomponentImpl(PodcastEpisodesFragment fragment) {}
 
         private PodcastEpisodesFragment injectFragment(PodcastEpisodesFragment instance) {
-            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1772,7 +1777,7 @@ public final class DaggerAppComponent implements AppComponent {
         private ScreenFragmentFourSubcomponentImpl(PodcastEpisodeDescriptionFragment fragment) {}
 
         private PodcastEpisodeDescriptionFragment injectFragment(PodcastEpisodeDescriptionFragment instance) {
-            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1797,7 +1802,7 @@ public final class DaggerAppComponent implements AppComponent {
         private ScreenFragmentFiveSubcomponentImpl(TicketBuyFragment fragment) {}
 
         private TicketBuyFragment injectFragment(TicketBuyFragment instance) {
-            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1822,7 +1827,7 @@ public final class DaggerAppComponent implements AppComponent {
         private ScreenFragmentSevenSubcomponentImpl(TicketPassengersFragment fragment) {}
 
         private TicketPassengersFragment injectFragment(TicketPassengersFragment instance) {
-            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1847,7 +1852,7 @@ public final class DaggerAppComponent implements AppComponent {
         private ScreenFragmentSixSubcomponentImpl(TicketConfirmFragment fragment) {}
 
         private TicketConfirmFragment injectFragment(TicketConfirmFragment instance) {
-            dagger.android.g.e.a(instance, getDispatchingAndroidInjector());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
             FragmentInjector.setViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1862,7 +1867,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Every get returns whatever coreComponent.dataDao yields. A null result throws
      * NullPointerException with the given message instead of passing null on.
      */
-    private static class DatabaseProvider implements Provider<LocalDatabaseOne> {
+    private static class DatabaseProvider implements Provider<ContactDao> {
         private final CoreComponent coreComponent;
 
         DatabaseProvider(CoreComponent coreComponent) {
@@ -1870,8 +1875,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public LocalDatabaseOne get() {
-            LocalDatabaseOne instance = coreComponent.dataDao();
+        public ContactDao get() {
+            ContactDao instance = coreComponent.dataDao();
             Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
@@ -1897,10 +1902,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Supplies the Database from coreDao, despite the class name. A null result throws
+     * Supplies the LampDao from coreDao, despite the class name. A null result throws
      * NullPointerException.
      */
-    private static class CacheProvider implements Provider<Database> {
+    private static class CacheProvider implements Provider<LampDao> {
         private final CoreComponent coreComponent;
 
         CacheProvider(CoreComponent coreComponent) {
@@ -1908,17 +1913,17 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public Database get() {
-            Database instance = coreComponent.coreDao();
+        public LampDao get() {
+            LampDao instance = coreComponent.coreDao();
             Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
     /**
-     * Supplies LocalDatabaseThree from entityDao. A null result throws NullPointerException.
+     * Supplies MovieTimeDao from entityDao. A null result throws NullPointerException.
      */
-    private static class StoreProvider implements Provider<LocalDatabaseThree> {
+    private static class StoreProvider implements Provider<MovieTimeDao> {
         private final CoreComponent coreComponent;
 
         StoreProvider(CoreComponent coreComponent) {
@@ -1926,8 +1931,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public LocalDatabaseThree get() {
-            LocalDatabaseThree instance = coreComponent.entityDao();
+        public MovieTimeDao get() {
+            MovieTimeDao instance = coreComponent.entityDao();
             Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }

@@ -2,13 +2,16 @@ package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.core.data.model.music.Album;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
 
 /**
- * Each a() call creates a new AlbumDataSource and publishes it to sourceLiveData before returning
+ * Each create() call creates a new AlbumDataSource and publishes it to sourceLiveData before returning
  * it.
  */
-public class AlbumDataSourceFactory extends g.q.d.a {
-    private androidx.lifecycle.q<g.q.f_2<Integer, Album>> sourceLiveData = new androidx.lifecycle.q<>();
+public class AlbumDataSourceFactory extends DataSource.Factory<Integer, Album> {
+    private MutableLiveData<PageKeyedDataSource<Integer, Album>> sourceLiveData = new MutableLiveData<>();
     ApiRepository apiService;
 
     public AlbumDataSourceFactory(ApiRepository apiService) {
@@ -16,9 +19,9 @@ public class AlbumDataSourceFactory extends g.q.d.a {
     }
 
     @Override
-    public g.q.d<Integer, Album> a() {
+    public DataSource<Integer, Album> create() {
         AlbumDataSource dataSource = new AlbumDataSource(apiService);
-        sourceLiveData.i(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 

@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies AlbumDataSourceFactory instances built from an ApiRepository provider.
  */
-public final class AlbumDataSourceFactory_Factory implements i.a.c<AlbumDataSourceFactory> {
-    private final k.a.a<ApiRepository> apiServiceProvider;
+public final class AlbumDataSourceFactory_Factory implements Factory<AlbumDataSourceFactory> {
+    private final Provider<ApiRepository> apiServiceProvider;
 
-    public AlbumDataSourceFactory_Factory(k.a.a<ApiRepository> apiServiceProvider) {
+    public AlbumDataSourceFactory_Factory(Provider<ApiRepository> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static AlbumDataSourceFactory_Factory create(k.a.a<ApiRepository> apiServiceProvider) {
+    public static AlbumDataSourceFactory_Factory create(Provider<ApiRepository> apiServiceProvider) {
         return new AlbumDataSourceFactory_Factory(apiServiceProvider);
     }
 

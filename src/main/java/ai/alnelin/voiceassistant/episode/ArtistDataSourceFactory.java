@@ -2,12 +2,15 @@ package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.core.data.model.music.Artist;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
 
 /**
- * Creates a new ArtistDataSource on each a() call and publishes it to sourceLiveData.
+ * Creates a new ArtistDataSource on each create() call and publishes it to sourceLiveData.
  */
-public class ArtistDataSourceFactory extends g.q.d.a {
-    private androidx.lifecycle.q<g.q.f_2<Integer, Artist>> sourceLiveData = new androidx.lifecycle.q<>();
+public class ArtistDataSourceFactory extends DataSource.Factory<Integer, Artist> {
+    private MutableLiveData<PageKeyedDataSource<Integer, Artist>> sourceLiveData = new MutableLiveData<>();
     ApiRepository apiService;
 
     public ArtistDataSourceFactory(ApiRepository apiService) {
@@ -15,9 +18,9 @@ public class ArtistDataSourceFactory extends g.q.d.a {
     }
 
     @Override
-    public g.q.d<Integer, Artist> a() {
+    public DataSource<Integer, Artist> create() {
         ArtistDataSource dataSource = new ArtistDataSource(apiService);
-        sourceLiveData.i(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 }

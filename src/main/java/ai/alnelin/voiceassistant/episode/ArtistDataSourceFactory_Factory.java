@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ArtistDataSourceFactory instances from an ApiRepository provider.
  */
-public final class ArtistDataSourceFactory_Factory implements i.a.c<ArtistDataSourceFactory> {
-    private final k.a.a<ApiRepository> apiServiceProvider;
+public final class ArtistDataSourceFactory_Factory implements Factory<ArtistDataSourceFactory> {
+    private final Provider<ApiRepository> apiServiceProvider;
 
-    public ArtistDataSourceFactory_Factory(k.a.a<ApiRepository> apiServiceProvider) {
+    public ArtistDataSourceFactory_Factory(Provider<ApiRepository> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static ArtistDataSourceFactory_Factory create(k.a.a<ApiRepository> apiServiceProvider) {
+    public static ArtistDataSourceFactory_Factory create(Provider<ApiRepository> apiServiceProvider) {
         return new ArtistDataSourceFactory_Factory(apiServiceProvider);
     }
 

@@ -3,9 +3,10 @@ package ai.alnelin.voiceassistant.episode;
 import ai.alnelin.voiceassistant.core.data.model.podcast.episode.EpisodeData;
 import ai.alnelin.voiceassistant.core.data.model.podcast.episode.EpisodeListResponse;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import androidx.paging.PageKeyedDataSource;
 
 // Pages are numbered from 1; each request fetches 10 episodes.
-public class EpisodeDataSource extends g.q.f_2<Integer, EpisodeData> {
+public class EpisodeDataSource extends PageKeyedDataSource<Integer, EpisodeData> {
     ApiRepository api;
 
     public EpisodeDataSource(ApiRepository api) {
@@ -13,20 +14,20 @@ public class EpisodeDataSource extends g.q.f_2<Integer, EpisodeData> {
     }
 
     @Override
-    public void m(final f_3<Integer> params, final a<Integer, EpisodeData> callback) {
-        api.getEpisodes(params.a, 10, new EpisodeLoadCallback() {
+    public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, EpisodeData> callback) {
+        api.loadEpisodes(params.key, 10, new EpisodeLoadCallback() {
             @Override
             public void onEpisodesLoaded(EpisodeListResponse response) {
                 if (response != null) {
                     if (response.data != null) {
-                        Integer next = params.a;
+                        Integer next = params.key;
                         // An empty page ends paging. For example, page 3 with 10 items gives next
                         // key 4, and page 4 with 0 items gives null.
                         if (response.data.size() != 0)
                             next += 1;
                         else
                             next = null;
-                        callback.a(response.data, next);
+                        callback.onResult(response.data, next);
                     }
                 }
             }
@@ -34,19 +35,19 @@ public class EpisodeDataSource extends g.q.f_2<Integer, EpisodeData> {
     }
 
     @Override
-    public void n(final f_3<Integer> params, final a<Integer, EpisodeData> callback) {
-        api.getEpisodes(params.a, 10, new EpisodeLoadCallback() {
+    public void loadBefore(final LoadParams<Integer> params, final LoadCallback<Integer, EpisodeData> callback) {
+        api.loadEpisodes(params.key, 10, new EpisodeLoadCallback() {
             @Override
             public void onEpisodesLoaded(EpisodeListResponse response) {
                 if (response != null) {
-                    Integer next = params.a;
+                    Integer next = params.key;
                     // For example, page 3 gives 2, while page 1 or anything lower gives null.
-                    if (params.a > 1)
+                    if (params.key > 1)
                         next -= 1;
                     else next = null;
 
                     if (response.data != null) {
-                        callback.a(response.data, next);
+                        callback.onResult(response.data, next);
                     }
                 }
             }
@@ -54,14 +55,14 @@ public class EpisodeDataSource extends g.q.f_2<Integer, EpisodeData> {
     }
 
     @Override
-    public void o(e<Integer> params, final c<Integer, EpisodeData> callback) {
-        api.getEpisodes(1, 10, new EpisodeLoadCallback() {
+    public void loadInitial(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, EpisodeData> callback) {
+        api.loadEpisodes(1, 10, new EpisodeLoadCallback() {
             @Override
             public void onEpisodesLoaded(EpisodeListResponse response) {
                 if (response != null) {
                     if (response.data != null) {
                         // The next key is 2 even when page 1 is empty.
-                        callback.a(response.data, null, 2);
+                        callback.onResult(response.data, null, 2);
                     }
                 }
             }

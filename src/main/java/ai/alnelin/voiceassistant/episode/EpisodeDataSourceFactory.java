@@ -2,13 +2,16 @@ package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.core.data.model.podcast.episode.EpisodeData;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Makes a new EpisodeDataSource on each call and publishes it so the current source can be
  * observed.
  */
-public class EpisodeDataSourceFactory extends g.q.d.a {
-    private androidx.lifecycle.q<g.q.f_2<Integer, EpisodeData>> sourceLiveData = new androidx.lifecycle.q<>();
+public class EpisodeDataSourceFactory extends DataSource.Factory<Integer, EpisodeData> {
+    private MutableLiveData<PageKeyedDataSource<Integer, EpisodeData>> sourceLiveData = new MutableLiveData<>();
 
     ApiRepository api;
 
@@ -17,11 +20,11 @@ public class EpisodeDataSourceFactory extends g.q.d.a {
     }
 
     @Override
-    public g.q.d<Integer, EpisodeData> a() {
+    public DataSource<Integer, EpisodeData> create() {
         EpisodeDataSource dataSource = new EpisodeDataSource(api);
         // Published before it is returned, so observers see every source created, including
         // replacements.
-        sourceLiveData.i(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 }

@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EpisodeDataSourceFactory on each get(), with no caching.
  */
-public final class EpisodeDataSourceFactory_Factory implements i.a.c<EpisodeDataSourceFactory> {
-    private final k.a.a<ApiRepository> apiProvider;
+public final class EpisodeDataSourceFactory_Factory implements Factory<EpisodeDataSourceFactory> {
+    private final Provider<ApiRepository> apiProvider;
 
-    public EpisodeDataSourceFactory_Factory(k.a.a<ApiRepository> apiProvider) {
+    public EpisodeDataSourceFactory_Factory(Provider<ApiRepository> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static EpisodeDataSourceFactory_Factory create(k.a.a<ApiRepository> apiProvider) {
+    public static EpisodeDataSourceFactory_Factory create(Provider<ApiRepository> apiProvider) {
         return new EpisodeDataSourceFactory_Factory(apiProvider);
     }
 

@@ -2,13 +2,16 @@ package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.api.podcast.detail.PodcastDetail;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
 
 /**
- * Each a() call builds a new ItemDataSource and publishes it to sourceLiveData before returning
+ * Each create() call builds a new ItemDataSource and publishes it to sourceLiveData before returning
  * it.
  */
-public class ItemDataSourceFactory extends g.q.d.a {
-    private androidx.lifecycle.q<g.q.f_2<Integer, PodcastDetail>> sourceLiveData = new androidx.lifecycle.q<>();
+public class ItemDataSourceFactory extends DataSource.Factory<Integer, PodcastDetail> {
+    private MutableLiveData<PageKeyedDataSource<Integer, PodcastDetail>> sourceLiveData = new MutableLiveData<>();
     ApiRepository apiService;
 
     public ItemDataSourceFactory(ApiRepository apiService) {
@@ -16,9 +19,9 @@ public class ItemDataSourceFactory extends g.q.d.a {
     }
 
     @Override
-    public g.q.d<Integer, PodcastDetail> a() {
+    public DataSource<Integer, PodcastDetail> create() {
         ItemDataSource dataSource = new ItemDataSource(apiService);
-        sourceLiveData.i(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 

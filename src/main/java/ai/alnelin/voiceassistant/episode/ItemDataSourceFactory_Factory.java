@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ItemDataSourceFactory instances from an ApiRepository provider.
  */
-public final class ItemDataSourceFactory_Factory implements i.a.c<ItemDataSourceFactory> {
-    private final k.a.a<ApiRepository> apiServiceProvider;
+public final class ItemDataSourceFactory_Factory implements Factory<ItemDataSourceFactory> {
+    private final Provider<ApiRepository> apiServiceProvider;
 
-    public ItemDataSourceFactory_Factory(k.a.a<ApiRepository> apiServiceProvider) {
+    public ItemDataSourceFactory_Factory(Provider<ApiRepository> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static ItemDataSourceFactory_Factory create(k.a.a<ApiRepository> apiServiceProvider) {
+    public static ItemDataSourceFactory_Factory create(Provider<ApiRepository> apiServiceProvider) {
         return new ItemDataSourceFactory_Factory(apiServiceProvider);
     }
 

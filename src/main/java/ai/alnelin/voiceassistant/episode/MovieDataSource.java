@@ -3,12 +3,13 @@ package ai.alnelin.voiceassistant.episode;
 import ai.alnelin.voiceassistant.core.data.model.movies.MovieData;
 import ai.alnelin.voiceassistant.core.data.model.movies.MovieResponse;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Pages through movies ten items at a time, keyed by page number. Page 1 is loaded first and the
  * key moves up or down by one.
  */
-public class MovieDataSource extends g.q.f_2<Integer, MovieData> {
+public class MovieDataSource extends PageKeyedDataSource<Integer, MovieData> {
     ApiRepository apiService;
 
     public MovieDataSource(ApiRepository apiService) {
@@ -16,34 +17,34 @@ public class MovieDataSource extends g.q.f_2<Integer, MovieData> {
     }
 
     @Override
-    public void m(g.q.f_2.f_3<Integer> params,
-                  final g.q.f_2.a<Integer, MovieData> callback) {
-        // Fetches page params.a with a page size of 10.
-        apiService.loadMovies(params.a, 10, new Callback() {
+    public void loadAfter(LoadParams<Integer> params,
+                  final LoadCallback<Integer, MovieData> callback) {
+        // Fetches page params.key with a page size of 10.
+        apiService.loadMovies(params.key, 10, new Callback() {
             @Override
             public void onResult(MovieResponse response) {
                 if (response != null && response.data != null) {
                     // An empty page ends paging with a null key. Otherwise the next key is one
                     // higher, so page 3 leads to 4.
-                    Integer nextKey = (response.data.size() == 0) ? null : params.a + 1;
-                    callback.a(response.data, nextKey);
+                    Integer nextKey = (response.data.size() == 0) ? null : params.key + 1;
+                    callback.onResult(response.data, nextKey);
                 }
             }
         });
     }
 
     @Override
-    public void n(final g.q.f_2.f_3<Integer> params,
-                  final g.q.f_2.a<Integer, MovieData> callback) {
+    public void loadBefore(final LoadParams<Integer> params,
+                  final LoadCallback<Integer, MovieData> callback) {
         // Requests the same page number it was given, ten items per page.
-        apiService.loadMovies(params.a, 10, new Callback() {
+        apiService.loadMovies(params.key, 10, new Callback() {
             @Override
             public void onResult(MovieResponse response) {
                 if (response != null) {
                     // Page 1 has nothing before it, so the key is null. From page 3 the key is 2.
-                    Integer key = (params.a > 1) ? params.a - 1 : null;
+                    Integer key = (params.key > 1) ? params.key - 1 : null;
                     if (response.data != null) {
-                        callback.a(response.data, key);
+                        callback.onResult(response.data, key);
                     }
                 }
             }
@@ -51,7 +52,7 @@ public class MovieDataSource extends g.q.f_2<Integer, MovieData> {
     }
 
     @Override
-    public void o(g.q.f_2.e<Integer> params, final g.q.f_2.c<Integer,
+    public void loadInitial(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer,
             MovieData> callback) {
         // Always starts at page 1, whatever params holds. The previous key is null and the next
         // key is 2, matching the step of one.
@@ -61,7 +62,7 @@ public class MovieDataSource extends g.q.f_2<Integer, MovieData> {
                 // If the response or its data is null, callback is never called.
                 if (response != null && response.data != null) {
 
-                    callback.a(response.data, null, 2);
+                    callback.onResult(response.data, null, 2);
                 }
             }
         });

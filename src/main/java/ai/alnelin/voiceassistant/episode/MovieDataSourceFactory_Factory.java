@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies MovieDataSourceFactory instances from an ApiRepository provider.
  */
-public final class MovieDataSourceFactory_Factory implements i.a.c<MovieDataSourceFactory> {
-    private final k.a.a<ApiRepository> apiServiceProvider;
+public final class MovieDataSourceFactory_Factory implements Factory<MovieDataSourceFactory> {
+    private final Provider<ApiRepository> apiServiceProvider;
 
-    public MovieDataSourceFactory_Factory(k.a.a<ApiRepository> apiServiceProvider) {
+    public MovieDataSourceFactory_Factory(Provider<ApiRepository> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MovieDataSourceFactory_Factory create(k.a.a<ApiRepository> apiServiceProvider) {
+    public static MovieDataSourceFactory_Factory create(Provider<ApiRepository> apiServiceProvider) {
         return new MovieDataSourceFactory_Factory(apiServiceProvider);
     }
 

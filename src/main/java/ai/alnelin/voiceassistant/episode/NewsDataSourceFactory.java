@@ -2,12 +2,15 @@ package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.core.data.model.news.NewsData;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
 
 /**
- * Each a() call creates a new NewsDataSource and publishes it to sourceLiveData.
+ * Each create() call creates a new NewsDataSource and publishes it to sourceLiveData.
  */
-public class NewsDataSourceFactory extends g.q.d.a {
-    private androidx.lifecycle.q<g.q.f_2<Integer, NewsData>> sourceLiveData = new androidx.lifecycle.q<>();
+public class NewsDataSourceFactory extends DataSource.Factory<Integer, NewsData> {
+    private MutableLiveData<PageKeyedDataSource<Integer, NewsData>> sourceLiveData = new MutableLiveData<>();
     ApiRepository apiService;
 
     public NewsDataSourceFactory(ApiRepository apiService) {
@@ -15,9 +18,9 @@ public class NewsDataSourceFactory extends g.q.d.a {
     }
 
     @Override
-    public g.q.d<Integer, NewsData> a() {
+    public DataSource<Integer, NewsData> create() {
         NewsDataSource dataSource = new NewsDataSource(apiService);
-        sourceLiveData.i(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 

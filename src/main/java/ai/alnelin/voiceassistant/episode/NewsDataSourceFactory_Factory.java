@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies NewsDataSourceFactory instances from an ApiRepository provider.
  */
-public final class NewsDataSourceFactory_Factory implements i.a.c<NewsDataSourceFactory> {
-    private final k.a.a<ApiRepository> apiServiceProvider;
+public final class NewsDataSourceFactory_Factory implements Factory<NewsDataSourceFactory> {
+    private final Provider<ApiRepository> apiServiceProvider;
 
-    public NewsDataSourceFactory_Factory(k.a.a<ApiRepository> apiServiceProvider) {
+    public NewsDataSourceFactory_Factory(Provider<ApiRepository> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static NewsDataSourceFactory_Factory create(k.a.a<ApiRepository> apiServiceProvider) {
+    public static NewsDataSourceFactory_Factory create(Provider<ApiRepository> apiServiceProvider) {
         return new NewsDataSourceFactory_Factory(apiServiceProvider);
     }
 

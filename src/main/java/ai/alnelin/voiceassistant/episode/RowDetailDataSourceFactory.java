@@ -2,13 +2,16 @@ package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.core.data.model.music.RowDetailData;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
 
 /**
- * Each a() call builds a new RowDetailDataSource and publishes it to sourceLiveData, so the newest
+ * Each create() call builds a new RowDetailDataSource and publishes it to sourceLiveData, so the newest
  * instance is always the observable one.
  */
-public class RowDetailDataSourceFactory extends g.q.d.a {
-    private androidx.lifecycle.q<g.q.f_2<Integer, RowDetailData>> sourceLiveData = new androidx.lifecycle.q<>();
+public class RowDetailDataSourceFactory extends DataSource.Factory<Integer, RowDetailData> {
+    private MutableLiveData<PageKeyedDataSource<Integer, RowDetailData>> sourceLiveData = new MutableLiveData<>();
     ApiRepository apiService;
 
     public RowDetailDataSourceFactory(ApiRepository apiService) {
@@ -16,9 +19,9 @@ public class RowDetailDataSourceFactory extends g.q.d.a {
     }
 
     @Override
-    public g.q.d<Integer, RowDetailData> a() {
+    public DataSource<Integer, RowDetailData> create() {
         RowDetailDataSource dataSource = new RowDetailDataSource(apiService);
-        sourceLiveData.i(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 

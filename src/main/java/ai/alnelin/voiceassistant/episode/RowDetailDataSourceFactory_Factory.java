@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.episode;
 
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies RowDetailDataSourceFactory instances from an ApiRepository provider.
  */
-public final class RowDetailDataSourceFactory_Factory implements i.a.c<RowDetailDataSourceFactory> {
-    private final k.a.a<ApiRepository> apiServiceProvider;
+public final class RowDetailDataSourceFactory_Factory implements Factory<RowDetailDataSourceFactory> {
+    private final Provider<ApiRepository> apiServiceProvider;
 
-    public RowDetailDataSourceFactory_Factory(k.a.a<ApiRepository> apiServiceProvider) {
+    public RowDetailDataSourceFactory_Factory(Provider<ApiRepository> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static RowDetailDataSourceFactory_Factory create(k.a.a<ApiRepository> apiServiceProvider) {
+    public static RowDetailDataSourceFactory_Factory create(Provider<ApiRepository> apiServiceProvider) {
         return new RowDetailDataSourceFactory_Factory(apiServiceProvider);
     }
 

@@ -10,10 +10,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class AnalyticsFragment extends BaseFragment {
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The analytics instance is obtained once the parent activity is created, so every
         // subclass gets it before its own setup runs.
-        FirebaseAnalytics.getInstance(s());
+        FirebaseAnalytics.getInstance(getContext());
     }
 }

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 public class PodcastEpisodeDescriptionFragment extends AnalyticsFragment {
 
     /**
-     * Bound in m0 and read in c0, so m0 must run first.
+     * Bound in onCreateView and read in onActivityCreated, so onCreateView must run first.
      */
     DescriptionBinding binding;
     String description;
@@ -27,17 +27,17 @@ public class PodcastEpisodeDescriptionFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Runs after m0 has inflated the layout, so the binding is already set here.
         binding.descriptionView.setText(description);
     }
 
     @Override
-    public View m0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e.d(
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_podcast_episode_description, container, false);
 
-        return binding.s();
+        return binding.getRoot();
     }
 }

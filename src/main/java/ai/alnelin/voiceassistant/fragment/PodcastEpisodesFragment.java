@@ -11,12 +11,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e;
-import androidx.lifecycle.y;
-import androidx.lifecycle.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import g.q.h_2;
+import androidx.paging.PagedList;
 
 /** Fragment to get episodes of a podcast */
 public class PodcastEpisodesFragment extends AnalyticsFragment {
@@ -27,30 +27,30 @@ public class PodcastEpisodesFragment extends AnalyticsFragment {
     EpisodeAdapter adapter;
 
     private void initViewModel() {
-        viewModel = new y(this, viewModelFactory).a(EpisodeViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(EpisodeViewModel.class);
     }
 
     /**
      * Observes with the view lifecycle owner, so updates stop when the view is destroyed.
      */
     private void observeEpisodes() {
-        viewModel.episodes.f(
-                P(),
-                new r<h_2<EpisodeData>>() {
+        viewModel.episodes.observe(
+                getViewLifecycleOwner(),
+                new Observer<PagedList<EpisodeData>>() {
                     @Override
-                    public void d(h_2<EpisodeData> resource) {
+                    public void onChanged(PagedList<EpisodeData> resource) {
                         // Each emitted resource is handed to the adapter as a whole.
-                        adapter.G(resource);
+                        adapter.submitList(resource);
                     }
                 });
     }
 
     private void setupRecycler() {
         LinearLayoutManager layoutManager =
-                new LinearLayoutManager(s(), LinearLayoutManager.VERTICAL, false);
+                new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.episodeList.setLayoutManager(layoutManager);
 
-        adapter = new EpisodeAdapter(s());
+        adapter = new EpisodeAdapter(getContext());
         binding.episodeList.setAdapter(adapter);
     }
 
@@ -63,23 +63,23 @@ public class PodcastEpisodesFragment extends AnalyticsFragment {
      * The recycler must be set up before observing, since the observer writes to the adapter.
      */
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupRecycler();
         initViewModel();
         observeEpisodes();
     }
 
     @Override
-    public void i0(Bundle savedInstanceState) {
-        super.i0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View m0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e.d(
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_podcast_episode, container, false);
 
-        return binding.s();
+        return binding.getRoot();
     }
 }

@@ -35,19 +35,19 @@ import ai.alnelin.voiceassistant.util.AppConfig;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.n;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.List;
 
-import l.b0;
-import l.c0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
-import ai.alnelin.voiceassistant.episode.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -72,20 +72,20 @@ public class ApiRepository {
      */
     public LiveData<PersianConverterResponse> fetchRoute(Statements statements) {
 
-        final q<PersianConverterResponse> synch = new q<>();
+        final MutableLiveData<PersianConverterResponse> synch = new MutableLiveData<>();
         apiService.convertToPersian(statements).enqueue(new Callback<PersianConverterResponse>() {
             @Override
             public void onResponse(Call<PersianConverterResponse> call, Response<PersianConverterResponse> response) {
                 if (response.isSuccessful()) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<PersianConverterResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -93,20 +93,20 @@ public class ApiRepository {
 
     public LiveData<List<MediaLink>> fetchServiceList() {
 
-        final q<List<MediaLink>> synch = new q<>();
+        final MutableLiveData<List<MediaLink>> synch = new MutableLiveData<>();
         apiService.getPlaylist().enqueue(new Callback<List<MediaLink>>() {
             @Override
             public void onResponse(Call<List<MediaLink>> call, Response<List<MediaLink>> response) {
                 if (response.isSuccessful()) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<List<MediaLink>> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -118,22 +118,22 @@ public class ApiRepository {
      */
     public LiveData<PodcastCategoryResponse> loadSettings() {
 
-        final q<PodcastCategoryResponse> synch = new q<>();
+        final MutableLiveData<PodcastCategoryResponse> synch = new MutableLiveData<>();
         apiService.getRemoteResource(AppConfig.podcastHomepageUrl).enqueue(new Callback<PodcastCategoryResponse>() {
             @Override
             public void onResponse(Call<PodcastCategoryResponse> call, Response<PodcastCategoryResponse> response) {
                 // This is an exact check for 200, unlike the isSuccessful() checks elsewhere that
                 // accept any 2xx code.
                 if (response.code() == 200) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<PodcastCategoryResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -141,20 +141,20 @@ public class ApiRepository {
 
     public LiveData<StatusResponse> postJourney(OrderRequest orderRequest) {
 
-        final q<StatusResponse> synch = new q<>();
+        final MutableLiveData<StatusResponse> synch = new MutableLiveData<>();
         apiService.placeOrder(orderRequest).enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 if (response.isSuccessful()) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -165,20 +165,20 @@ public class ApiRepository {
      */
     public LiveData<PassengerListResponse> fetchPassengerInfo() {
 
-        final q<PassengerListResponse> synch = new q<>();
+        final MutableLiveData<PassengerListResponse> synch = new MutableLiveData<>();
         apiService.getPassengers().enqueue(new Callback<PassengerListResponse>() {
             @Override
             public void onResponse(Call<PassengerListResponse> call, Response<PassengerListResponse> response) {
                 if (response.code() == 200) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<PassengerListResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -186,20 +186,20 @@ public class ApiRepository {
 
     public LiveData<PassengerListResponse> postPassenger(PassengerData passengerData) {
 
-        final q<PassengerListResponse> synch = new q<>();
+        final MutableLiveData<PassengerListResponse> synch = new MutableLiveData<>();
         apiService.addPassenger(passengerData).enqueue(new Callback<PassengerListResponse>() {
             @Override
             public void onResponse(Call<PassengerListResponse> call, Response<PassengerListResponse> response) {
                 if (response.isSuccessful()) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<PassengerListResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -207,20 +207,20 @@ public class ApiRepository {
 
     public LiveData<UpdateResponse> fetchProfile(ClientVersion clientVersion) {
 
-        final q<UpdateResponse> synch = new q<>();
+        final MutableLiveData<UpdateResponse> synch = new MutableLiveData<>();
         apiService.checkVersion(clientVersion).enqueue(new Callback<UpdateResponse>() {
             @Override
             public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> response) {
                 if (response.isSuccessful()) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<UpdateResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -233,24 +233,24 @@ public class ApiRepository {
      */
     public LiveData<PersonResponse> uploadFile(String path) {
 
-        final q<PersonResponse> synch = new q<>();
+        final MutableLiveData<PersonResponse> synch = new MutableLiveData<>();
         File file = new File(path);
-        g0 requestFile = g0.c(b0.g("multipart/form-data"), file);
-        c0.c body = c0.c.b("file", file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         apiService.uploadOcr(body).enqueue(new Callback<PersonResponse>() {
             @Override
             public void onResponse(Call<PersonResponse> call, Response<PersonResponse> response) {
                 // Only status 200 delivers the parsed body; every other code delivers null.
                 if (response.code() == 200) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<PersonResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -262,20 +262,20 @@ public class ApiRepository {
      */
     public LiveData<PassengerListResponse> getPassengerById(int id) {
 
-        final q<PassengerListResponse> synch = new q<>();
+        final MutableLiveData<PassengerListResponse> synch = new MutableLiveData<>();
         apiService.deletePassenger(id).enqueue(new Callback<PassengerListResponse>() {
             @Override
             public void onResponse(Call<PassengerListResponse> call, Response<PassengerListResponse> response) {
                 if (response.code() == 200) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<PassengerListResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -287,20 +287,20 @@ public class ApiRepository {
      */
     public LiveData<PassengerListResponse> updatePassengerById(PassengerData passengerData, int id) {
 
-        final q<PassengerListResponse> synch = new q<>();
+        final MutableLiveData<PassengerListResponse> synch = new MutableLiveData<>();
         apiService.updatePassenger(id, passengerData).enqueue(new Callback<PassengerListResponse>() {
             @Override
             public void onResponse(Call<PassengerListResponse> call, Response<PassengerListResponse> response) {
                 if (response.isSuccessful()) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<PassengerListResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
 
@@ -314,16 +314,16 @@ public class ApiRepository {
      * 42. The params object is inserted through its toString(), so that output has to be valid
      * JSON.
      */
-    public q<DialogResponse> sendTextMessage(String dialogId, String dialogStatus, String messageText, n params) {
+    public MutableLiveData<DialogResponse> sendTextMessage(String dialogId, String dialogStatus, String messageText, JsonObject params) {
 
-        final q<DialogResponse> synch = new q<>();
+        final MutableLiveData<DialogResponse> synch = new MutableLiveData<>();
         // dialog_id and dialog_status are inserted as raw JSON values, the message text as a quoted string
         String parameters = String.format("{\"message_text\": \"%s\",\"type\": \"%s\",\"dialog_id\": %s, \"dialog_status\": %s, \"identity_number\": \"%s\", \"params\": %s}",
-                escapeJson(messageText), "text", dialogId, dialogStatus, com.github.squti.guru.a.d("IDENTITY_NUMBER", ""), params.toString());
+                escapeJson(messageText), "text", dialogId, dialogStatus, com.github.squti.guru.Guru.getString("IDENTITY_NUMBER", ""), params.toString());
 
         // The body is declared as text/plain even though its content is JSON, so the server must
         // accept it under that type.
-        g0 body = g0.d(b0.g("text/plain"), parameters);
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), parameters);
 
         apiService.sendTalkMessage(body).enqueue(new Callback<DialogResponse>() {
             @Override
@@ -331,14 +331,14 @@ public class ApiRepository {
                 // Only status 200 counts as success. Unlike the other methods, this one returns
                 // its holder as its concrete type, so callers can keep using it directly.
                 if (response.code() == 200)
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 else
-                    synch.k(null);
+                    synch.setValue(null);
             }
 
             @Override
             public void onFailure(Call<DialogResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -374,15 +374,15 @@ public class ApiRepository {
             @Override
             public void onResponse(Call<MovieResponse> call, Response<MovieResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.onMoviesLoaded(response.body());
+                    callback.onResult(response.body());
                 } else {
-                    callback.onMoviesLoaded(null);
+                    callback.onResult(null);
                 }
             }
 
             @Override
             public void onFailure(Call<MovieResponse> call, Throwable t) {
-                callback.onMoviesLoaded(null);
+                callback.onResult(null);
             }
         });
     }
@@ -416,15 +416,15 @@ public class ApiRepository {
             @Override
             public void onResponse(Call<PodcastDetailResponse> call, Response<PodcastDetailResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.onItemsLoaded(response.body());
+                    callback.onResult(response.body());
                 } else {
-                    callback.onItemsLoaded(null);
+                    callback.onResult(null);
                 }
             }
 
             @Override
             public void onFailure(Call<PodcastDetailResponse> call, Throwable t) {
-                callback.onItemsLoaded(null);
+                callback.onResult(null);
             }
         });
     }
@@ -432,20 +432,20 @@ public class ApiRepository {
     public void loadAlbums(int currentPage, int pageSize, ArtistDataSource.Callback callback) {
 
         // Although the method is named loadAlbums, it reads the artists search address, parses
-        // ArtistResponse and reports through onArtistsLoaded.
+        // ArtistResponse and reports through onResult.
         apiService.getMusicItems(AppConfig.artistsSearchUrl, currentPage, pageSize).enqueue(new Callback<ArtistResponse>() {
             @Override
             public void onResponse(Call<ArtistResponse> call, Response<ArtistResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.onArtistsLoaded(response.body());
+                    callback.onResult(response.body());
                 } else {
-                    callback.onArtistsLoaded(null);
+                    callback.onResult(null);
                 }
             }
 
             @Override
             public void onFailure(Call<ArtistResponse> call, Throwable t) {
-                callback.onArtistsLoaded(null);
+                callback.onResult(null);
             }
         });
     }
@@ -453,20 +453,20 @@ public class ApiRepository {
     public void loadTracks(int currentPage, int pageSize, AlbumDataSource.Callback callback) {
 
         // Although the method is named loadTracks, it reads the podcast backup search address,
-        // parses AlbumResponse and reports through onAlbumsLoaded.
+        // parses AlbumResponse and reports through onResult.
         apiService.getMusicArtists(AppConfig.podcastSearchBackupUrl, currentPage, pageSize).enqueue(new Callback<AlbumResponse>() {
             @Override
             public void onResponse(Call<AlbumResponse> call, Response<AlbumResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.onAlbumsLoaded(response.body());
+                    callback.onResult(response.body());
                 } else {
-                    callback.onAlbumsLoaded(null);
+                    callback.onResult(null);
                 }
             }
 
             @Override
             public void onFailure(Call<AlbumResponse> call, Throwable t) {
-                callback.onAlbumsLoaded(null);
+                callback.onResult(null);
             }
         });
     }
@@ -479,15 +479,15 @@ public class ApiRepository {
             @Override
             public void onResponse(Call<RowDetailResponse> call, Response<RowDetailResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.onRowDetailsLoaded(response.body());
+                    callback.onResult(response.body());
                 } else {
-                    callback.onRowDetailsLoaded(null);
+                    callback.onResult(null);
                 }
             }
 
             @Override
             public void onFailure(Call<RowDetailResponse> call, Throwable t) {
-                callback.onRowDetailsLoaded(null);
+                callback.onResult(null);
             }
         });
     }
@@ -500,15 +500,15 @@ public class ApiRepository {
             @Override
             public void onResponse(Call<NewsResponse> call, Response<NewsResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.onNewsLoaded(response.body());
+                    callback.onResult(response.body());
                 } else {
-                    callback.onNewsLoaded(null);
+                    callback.onResult(null);
                 }
             }
 
             @Override
             public void onFailure(Call<NewsResponse> call, Throwable t) {
-                callback.onNewsLoaded(null);
+                callback.onResult(null);
             }
         });
     }
@@ -518,20 +518,20 @@ public class ApiRepository {
      */
     public LiveData<ReserveResponse> reserveTicket(ReservationDetails reservationDetails) {
 
-        final q<ReserveResponse> synch = new q<>();
+        final MutableLiveData<ReserveResponse> synch = new MutableLiveData<>();
         apiService.reserveTicket(reservationDetails).enqueue(new Callback<ReserveResponse>() {
             @Override
             public void onResponse(Call<ReserveResponse> call, Response<ReserveResponse> response) {
                 if (response.isSuccessful()) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<ReserveResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;
@@ -542,20 +542,20 @@ public class ApiRepository {
      */
     public LiveData<MusicResponse> loadFeaturedMusic() {
 
-        final q<MusicResponse> synch = new q<>();
+        final MutableLiveData<MusicResponse> synch = new MutableLiveData<>();
         apiService.getMusicDetails(AppConfig.musicHomepageUrl).enqueue(new Callback<MusicResponse>() {
             @Override
             public void onResponse(Call<MusicResponse> call, Response<MusicResponse> response) {
                 if (response.code() == 200) {
-                    synch.k(response.body());
+                    synch.setValue(response.body());
                 } else {
-                    synch.k(null);
+                    synch.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<MusicResponse> call, Throwable t) {
-                synch.k(null);
+                synch.setValue(null);
             }
         });
         return synch;

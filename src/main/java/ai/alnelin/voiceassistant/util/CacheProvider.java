@@ -56,7 +56,7 @@ public class CacheProvider {
             // Create a new DownloadManager instance with the given context, database provider, download cache, and data source factory
             downloadManager = new DownloadManager(context, databaseProvider, downloadCache, dataSourceFactory);
 
-            downloadManager.t(1);
+            downloadManager.setMaxParallelDownloads(1);
         }
         return downloadManager;
     }

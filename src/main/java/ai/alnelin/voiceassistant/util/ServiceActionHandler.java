@@ -5,7 +5,7 @@ import ai.alnelin.voiceassistant.api.model.dialog.DialogResponse;
 import ai.alnelin.voiceassistant.api.phone.PhoneSpecs;
 import ai.alnelin.voiceassistant.api.time.ServerTime;
 import ai.alnelin.voiceassistant.core.data.model.book.LibraryModel;
-import ai.alnelin.voiceassistant.voice.callback.AssistantCallback;
+import ai.alnelin.voiceassistant.ui.callback.AssistantCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ public class ServiceActionHandler {
 
     private void playFallbackAudio(DialogResponse response) {
         String url = "http://api.assistant-service.example/data/" + AppUtils.getAudioFileName(response.botMessage) + ".mp3";
-        voiceService.playAudio(url);
+        voiceService.playAudioUrl(url);
     }
 
     public void handleIntent(String intentId, String actionType, DialogResponse response) {
@@ -39,20 +39,20 @@ public class ServiceActionHandler {
             } else if (intentId.equals(ServiceCategory.phone)) {
                 if (actionType.equals("send_sms")) {
                     if (response.actions.get(0).data.get("receiver") != null && response.actions.get(0).data.get("message") != null) {
-                        voiceService.sendMessageOrCall(response.actions.get(0).data.get("message").getAsString(), response.actions.get(0).data.get("receiver").getAsString());
+                        voiceService.sendMessageToContact(response.actions.get(0).data.get("message").getAsString(), response.actions.get(0).data.get("receiver").getAsString());
                     } else {
                         playFallbackAudio(response);
                     }
                 } else if (actionType.equals("make_call")) {
                     if (response.actions.get(0).data.get("callee") != null) {
-                        voiceService.sendMessageOrCall("", response.actions.get(0).data.get("callee").getAsString());
+                        voiceService.sendMessageToContact("", response.actions.get(0).data.get("callee").getAsString());
                     } else {
                         playFallbackAudio(response);
                     }
                 } else if (actionType.equals("set_calendar")) {
                     CalendarEvent calendarEvent = new Gson().fromJson(response.actions.get(0).data.getAsJsonObject("params"), CalendarEvent.class);
                     if (calendarEvent != null) {
-                        voiceService.addCalendarEvent(calendarEvent);
+                        voiceService.saveCalendarEvent(calendarEvent);
                     } else {
                         playFallbackAudio(response);
                     }
@@ -73,7 +73,7 @@ public class ServiceActionHandler {
                 if (response.actions.get(0).data.has("specification")) {
                     PhoneSpecs phoneSpecs = new Gson().fromJson(response.actions.get(0).data.getAsJsonObject("specification"), PhoneSpecs.class);
                     if (!phoneSpecs.link.isEmpty()) {
-                        voiceService.openLink(phoneSpecs.link);
+                        voiceService.playVideo(phoneSpecs.link);
                     } else {
                         playFallbackAudio(response);
                     }
@@ -82,68 +82,68 @@ public class ServiceActionHandler {
                 }
             } else if (intentId.equals(ServiceCategory.basket)) {
                 if (actionType.equals("add_item") && response.actions.get(0).data.get("successful").getAsBoolean()) {
-                    voiceService.onItemAdded();
+                    voiceService.showStatusBadge();
                 } else {
                     playFallbackAudio(response);
                 }
             } else if (intentId.equals(ServiceCategory.entertainment)) {
-                voiceService.playAudio(response.actions.get(0).data.get("link").getAsString());
+                voiceService.playAudioUrl(response.actions.get(0).data.get("link").getAsString());
             } else if (intentId.equals(ServiceCategory.library)) {
                 if (response.actions.get(0).data.get("book_list") != null) {
                     Gson gson = new Gson();
                     Type listType = new TypeToken<List<LibraryModel>>() {
                     }.getType();
                     List<LibraryModel> bookList = gson.fromJson(response.actions.get(0).data.get("book_list"), listType);
-                    voiceService.showLibrary(bookList);
+                    voiceService.openLibrary(bookList);
                 } else {
                     playFallbackAudio(response);
                 }
             } else if (intentId.equals(ServiceCategory.smartDevice)) {
                 if (actionType.equals("switch_lamp") && response.actions.size() > 0) {
                     int on = response.actions.get(0).data.get("action").getAsString().equals("on") ? 1 : 0;
-                    voiceService.switchLamp(on);
+                    voiceService.showContactDetails(on);
                 } else {
                     playFallbackAudio(response);
                 }
             } else if (intentId.equals(ServiceCategory.news)) {
                 if (actionType.equals("search_news") && response.actions.size() > 0) {
                     String url = response.actions.get(0).data.get("url").getAsString();
-                    voiceService.showNews(url);
+                    voiceService.openNews(url);
                 } else {
                     playFallbackAudio(response);
                 }
             } else if (intentId.equals(ServiceCategory.news)) {
                 if (actionType.equals("search_news") && response.actions.size() > 0) {
                     String url = response.actions.get(0).data.get("url").getAsString();
-                    voiceService.showNews(url);
+                    voiceService.openNews(url);
                 } else {
                     playFallbackAudio(response);
                 }
             } else if (intentId.equals(ServiceCategory.market)) {
                 if (actionType.equals("get_price") && response.actions.size() > 0) {
-                    voiceService.playAudio(response.actions.get(0).data.get("link").getAsString());
+                    voiceService.playAudioUrl(response.actions.get(0).data.get("link").getAsString());
                 } else {
                     playFallbackAudio(response);
                 }
             } else if (intentId.equals(ServiceCategory.qa)) {
                 String url = response.actions.get(0).data.get("link").getAsString();
-                voiceService.playAudio(url);
+                voiceService.playAudioUrl(url);
             } else if (intentId.equals(ServiceCategory.movie)) {
                 if (actionType.equals("search_movie")) {
                     if (response.actions.get(0).data.get("result").getAsJsonObject().get("data").getAsJsonArray().size() == 1) {
                         String url = "http://" + response.actions.get(0).data.get("result").getAsJsonObject().get("data").getAsJsonArray().get(0).getAsJsonObject().get("file_name").getAsString();
-                        voiceService.openLink(url);
+                        voiceService.playVideo(url);
                     } else {
                         String url = response.actions.get(0).data.get("url").getAsString();
-                        voiceService.showMovies(url);
+                        voiceService.openMovies(url);
                     }
                 }
             } else if (intentId.equals(ServiceCategory.podcast)) {
-                voiceService.openPodcast(response.actions.get(0).data.get("activity").getAsString(), response.actions.get(0).data.get("url").getAsString());
+                voiceService.openPodcastContent(response.actions.get(0).data.get("activity").getAsString(), response.actions.get(0).data.get("url").getAsString());
             } else if (intentId.equals(ServiceCategory.weather)) {
-                voiceService.playAudio(response.actions.get(0).data.get("link").getAsString());
+                voiceService.playAudioUrl(response.actions.get(0).data.get("link").getAsString());
             } else if (intentId.equals(ServiceCategory.music)) {
-                voiceService.openMusic(response.actions.get(0).data.get("activity").getAsString(), response.actions.get(0).data.get("url").getAsString());
+                voiceService.openMusicContent(response.actions.get(0).data.get("activity").getAsString(), response.actions.get(0).data.get("url").getAsString());
             } else {
                 playFallbackAudio(response);
             }

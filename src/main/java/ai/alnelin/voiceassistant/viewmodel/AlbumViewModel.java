@@ -5,20 +5,22 @@ import ai.alnelin.voiceassistant.episode.AlbumDataSourceFactory;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 public class AlbumViewModel extends ViewModel {
 
-    public LiveData<g.q.h_2<Album>> albums;
+    public LiveData<PagedList<Album>> albums;
 
     /**
      * Same paging setup as the other list screens: ten items per page, no placeholders.
      */
     public AlbumViewModel(AlbumDataSourceFactory source) {
-        g.q.h_2.f_2.a builder = new g.q.h_2.f_2.a();
-        builder.b(false);
-        builder.c(10);
-        g.q.h_2.f_2 config = builder.a();
-        albums = new g.q.e<>(source, config).a();
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(10);
+        PagedList.Config config = builder.build();
+        albums = new LivePagedListBuilder<>(source, config).build();
     }
 
 }

@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.viewmodel;
 
 import ai.alnelin.voiceassistant.episode.AlbumDataSourceFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies an AlbumViewModel, taking the data source factory from the provider on each get.
  */
-public final class AlbumViewModel_Factory implements i.a.c<AlbumViewModel> {
-    private final k.a.a<AlbumDataSourceFactory> sourceProvider;
+public final class AlbumViewModel_Factory implements Factory<AlbumViewModel> {
+    private final Provider<AlbumDataSourceFactory> sourceProvider;
 
-    public AlbumViewModel_Factory(k.a.a<AlbumDataSourceFactory> sourceProvider) {
+    public AlbumViewModel_Factory(Provider<AlbumDataSourceFactory> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static AlbumViewModel_Factory create(k.a.a<AlbumDataSourceFactory> sourceProvider) {
+    public static AlbumViewModel_Factory create(Provider<AlbumDataSourceFactory> sourceProvider) {
         return new AlbumViewModel_Factory(sourceProvider);
     }
 

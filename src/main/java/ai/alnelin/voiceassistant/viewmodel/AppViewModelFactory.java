@@ -4,15 +4,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Builds view models from a class-to-provider map; exact class matches win over subclass matches.
  */
 public class AppViewModelFactory implements ViewModelProvider.Factory {
 
-    private final Map<Class<? extends ViewModel>, k.a.a<ViewModel>> creators;
+    private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-    public AppViewModelFactory(Map<Class<? extends ViewModel>, k.a.a<ViewModel>> creators) {
+    public AppViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
         this.creators = creators;
     }
 
@@ -20,10 +21,10 @@ public class AppViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // An exact key is tried first, so a registered class is never shadowed by a subclass
         // entry.
-        k.a.a<? extends ViewModel> creator = creators.get(modelClass);
+        Provider<? extends ViewModel> creator = creators.get(modelClass);
         // Fall back to the first provider registered for a subclass of the requested class
         if (creator == null)
-            for (Map.Entry<Class<? extends ViewModel>, k.a.a<ViewModel>> entry : creators.entrySet())
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet())
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     // Which subclass wins depends on the map's iteration order when more than one
                     // matches.

@@ -9,7 +9,7 @@ import ai.alnelin.voiceassistant.repository.SearchRepository;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class HomeViewModel extends ViewModel {
     public HomeViewModel(HistoryRepository historyRepository, SearchRepository searchRepository, MovieRepository movieRepository) {
         // These three objects are built and dropped without being stored, so nothing can observe
         // or post to them.
-        new q<>();
-        new q<>();
-        new q<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         // The repositories are kept as passed in; a null one only fails when a method that uses it
         // is called.
         this.historyRepository = historyRepository;

@@ -3,28 +3,30 @@ package ai.alnelin.voiceassistant.viewmodel;
 import ai.alnelin.voiceassistant.repository.HistoryRepository;
 import ai.alnelin.voiceassistant.repository.MovieRepository;
 import ai.alnelin.voiceassistant.repository.SearchRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeViewModel by pulling one repository from each provider on every get call.
  */
-public final class HomeViewModel_Factory implements i.a.c<HomeViewModel> {
-    private final k.a.a<HistoryRepository> historyRepositoryProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+    private final Provider<HistoryRepository> historyRepositoryProvider;
 
-    private final k.a.a<SearchRepository> searchRepositoryProvider;
+    private final Provider<SearchRepository> searchRepositoryProvider;
 
-    private final k.a.a<MovieRepository> movieRepositoryProvider;
+    private final Provider<MovieRepository> movieRepositoryProvider;
 
-    public HomeViewModel_Factory(k.a.a<HistoryRepository> historyRepositoryProvider,
-                                 k.a.a<SearchRepository> searchRepositoryProvider,
-                                 k.a.a<MovieRepository> movieRepositoryProvider) {
+    public HomeViewModel_Factory(Provider<HistoryRepository> historyRepositoryProvider,
+                                 Provider<SearchRepository> searchRepositoryProvider,
+                                 Provider<MovieRepository> movieRepositoryProvider) {
         this.historyRepositoryProvider = historyRepositoryProvider;
         this.searchRepositoryProvider = searchRepositoryProvider;
         this.movieRepositoryProvider = movieRepositoryProvider;
     }
 
-    public static HomeViewModel_Factory create(k.a.a<HistoryRepository> historyRepositoryProvider,
-                                               k.a.a<SearchRepository> searchRepositoryProvider,
-                                               k.a.a<MovieRepository> movieRepositoryProvider) {
+    public static HomeViewModel_Factory create(Provider<HistoryRepository> historyRepositoryProvider,
+                                               Provider<SearchRepository> searchRepositoryProvider,
+                                               Provider<MovieRepository> movieRepositoryProvider) {
         return new HomeViewModel_Factory(historyRepositoryProvider, searchRepositoryProvider, movieRepositoryProvider);
     }
 

@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.viewmodel;
 
 import ai.alnelin.voiceassistant.episode.MovieDataSourceFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a MovieViewModel built from a fresh data source factory taken from the provider.
  */
-public final class MovieViewModel_Factory implements i.a.c<MovieViewModel> {
-    private final k.a.a<MovieDataSourceFactory> sourceProvider;
+public final class MovieViewModel_Factory implements Factory<MovieViewModel> {
+    private final Provider<MovieDataSourceFactory> sourceProvider;
 
-    public MovieViewModel_Factory(k.a.a<MovieDataSourceFactory> sourceProvider) {
+    public MovieViewModel_Factory(Provider<MovieDataSourceFactory> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static MovieViewModel_Factory create(k.a.a<MovieDataSourceFactory> sourceProvider) {
+    public static MovieViewModel_Factory create(Provider<MovieDataSourceFactory> sourceProvider) {
         return new MovieViewModel_Factory(sourceProvider);
     }
 

@@ -5,20 +5,22 @@ import ai.alnelin.voiceassistant.episode.NewsDataSourceFactory;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 public class NewsViewModel extends ViewModel {
 
-    public LiveData<g.q.h_2<NewsData>> news;
+    public LiveData<PagedList<NewsData>> news;
 
     /**
      * News loads in pages of ten with placeholders off.
      */
     public NewsViewModel(NewsDataSourceFactory source) {
-        g.q.h_2.f_2.a builder = new g.q.h_2.f_2.a();
-        builder.b(false);
-        builder.c(10);
-        g.q.h_2.f_2 config = builder.a();
-        news = new g.q.e<>(source, config).a();
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(10);
+        PagedList.Config config = builder.build();
+        news = new LivePagedListBuilder<>(source, config).build();
     }
 
 }

@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.viewmodel;
 
 import ai.alnelin.voiceassistant.episode.NewsDataSourceFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a NewsViewModel, taking the data source factory from the provider on each get.
  */
-public final class NewsViewModel_Factory implements i.a.c<NewsViewModel> {
-    private final k.a.a<NewsDataSourceFactory> sourceProvider;
+public final class NewsViewModel_Factory implements Factory<NewsViewModel> {
+    private final Provider<NewsDataSourceFactory> sourceProvider;
 
-    public NewsViewModel_Factory(k.a.a<NewsDataSourceFactory> sourceProvider) {
+    public NewsViewModel_Factory(Provider<NewsDataSourceFactory> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static NewsViewModel_Factory create(k.a.a<NewsDataSourceFactory> sourceProvider) {
+    public static NewsViewModel_Factory create(Provider<NewsDataSourceFactory> sourceProvider) {
         return new NewsViewModel_Factory(sourceProvider);
     }
 

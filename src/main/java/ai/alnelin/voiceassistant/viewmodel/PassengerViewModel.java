@@ -19,7 +19,7 @@ import ai.alnelin.voiceassistant.repository.ApiRepository;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -33,23 +33,23 @@ public class PassengerViewModel extends ViewModel {
 
     public PassengerViewModel(ApiRepository passengerRepository) {
         // Seventeen holders are created and dropped unstored, so none of them can be observed.
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         this.passengerRepository = passengerRepository;
     }
 
@@ -82,7 +82,7 @@ public class PassengerViewModel extends ViewModel {
      * Passes session, message, language code and gson payload in the same order to
      * sendTextMessage.
      */
-    public LiveData<DialogResponse> getFlightInfo(String sessionId, String message, String languageCode, com.google.gson.n payload) {
+    public LiveData<DialogResponse> getFlightInfo(String sessionId, String message, String languageCode, com.google.gson.JsonObject payload) {
         return passengerRepository.sendTextMessage(sessionId, message, languageCode, payload);
     }
 

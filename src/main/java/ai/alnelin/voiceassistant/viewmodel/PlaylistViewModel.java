@@ -5,20 +5,22 @@ import ai.alnelin.voiceassistant.api.podcast.detail.PodcastDetail;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 public class PlaylistViewModel extends ViewModel {
 
-    public LiveData<g.q.h_2<PodcastDetail>> playlists;
+    public LiveData<PagedList<PodcastDetail>> playlists;
 
     /**
      * Podcast details page in tens with placeholders off.
      */
     public PlaylistViewModel(ItemDataSourceFactory source) {
-        g.q.h_2.f_2.a builder = new g.q.h_2.f_2.a();
-        builder.b(false);
-        builder.c(10);
-        g.q.h_2.f_2 config = builder.a();
-        playlists = new g.q.e<>(source, config).a();
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(10);
+        PagedList.Config config = builder.build();
+        playlists = new LivePagedListBuilder<>(source, config).build();
     }
 
 }

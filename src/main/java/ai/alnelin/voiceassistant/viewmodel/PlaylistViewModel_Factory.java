@@ -1,18 +1,20 @@
 package ai.alnelin.voiceassistant.viewmodel;
 
 import ai.alnelin.voiceassistant.episode.ItemDataSourceFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a PlaylistViewModel, taking the item data source factory from the provider on each get.
  */
-public final class PlaylistViewModel_Factory implements i.a.c<PlaylistViewModel> {
-    private final k.a.a<ItemDataSourceFactory> sourceProvider;
+public final class PlaylistViewModel_Factory implements Factory<PlaylistViewModel> {
+    private final Provider<ItemDataSourceFactory> sourceProvider;
 
-    public PlaylistViewModel_Factory(k.a.a<ItemDataSourceFactory> sourceProvider) {
+    public PlaylistViewModel_Factory(Provider<ItemDataSourceFactory> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static PlaylistViewModel_Factory create(k.a.a<ItemDataSourceFactory> sourceProvider) {
+    public static PlaylistViewModel_Factory create(Provider<ItemDataSourceFactory> sourceProvider) {
         return new PlaylistViewModel_Factory(sourceProvider);
     }
 

@@ -4,7 +4,7 @@ import ai.alnelin.voiceassistant.core.data.model.ticket.TicketInfo;
 import ai.alnelin.voiceassistant.model.chatBot.TrackModel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the current ticket and track for observers; the fields are public so views can observe
@@ -12,23 +12,23 @@ import androidx.lifecycle.q;
  */
 public class TicketTrackViewModel extends ViewModel {
 
-    public q<TicketInfo> ticket;
-    public q<TrackModel> track;
+    public MutableLiveData<TicketInfo> ticket;
+    public MutableLiveData<TrackModel> track;
 
     public TicketTrackViewModel() {
-        this.ticket = new q<>();
-        this.track = new q<>();
+        this.ticket = new MutableLiveData<>();
+        this.track = new MutableLiveData<>();
     }
 
     /**
-     * Posts through k on the holder, and observers receive the new value.
+     * Sets the value on the holder, and observers receive the new value.
      */
     public void setTicket(TicketInfo ticketInfo) {
-        this.ticket.k(ticketInfo);
+        this.ticket.setValue(ticketInfo);
     }
 
     public void setTrack(TrackModel ticketInfo) {
-        this.track.k(ticketInfo);
+        this.track.setValue(ticketInfo);
     }
 
 }

@@ -1,9 +1,9 @@
 package ai.alnelin.voiceassistant.authentication.databinding;
 
-import ai.alnelin.voiceassistant.authentication.BR;
-import ai.alnelin.voiceassistant.authentication.ViewIds;
+import ai.alnelin.voiceassistant.BR;
+import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.authentication.forms.VerificationFragment;
-import ai.alnelin.voiceassistant.authentication.click.IndexedClickListener;
+import ai.alnelin.voiceassistant.ui.listener.ClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Routes clicks on the login and reset buttons to the current verification listener.
  */
-public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements IndexedClickListener.ClickCallback {
+public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements ClickListener.ItemClickCallback {
   // bit 0: listener changed, bit 1: a full rebind was requested
   private long mDirtyFlags = -1L;
 
@@ -26,18 +26,18 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 and 2 are the login and reset buttons, bound by tag rather than id.
-    sViewsWithIds.put(ViewIds.bottomDivider, 3);
-    sViewsWithIds.put(ViewIds.waveHeader, 4);
-    sViewsWithIds.put(ViewIds.topDivider, 5);
-    sViewsWithIds.put(ViewIds.formLayout, 6);
-    sViewsWithIds.put(ViewIds.resetEmailLayout, 7);
-    sViewsWithIds.put(ViewIds.resetEmailEdit, 8);
-    sViewsWithIds.put(ViewIds.formContainer, 9);
-    sViewsWithIds.put(ViewIds.gestureText, 10);
-    sViewsWithIds.put(ViewIds.descriptionText, 11);
-    sViewsWithIds.put(ViewIds.endText, 12);
-    sViewsWithIds.put(ViewIds.animationView, 13);
-    sViewsWithIds.put(ViewIds.endGuideline, 14);
+    sViewsWithIds.put(R.id.bottom_divider, 3);
+    sViewsWithIds.put(R.id.wave_header, 4);
+    sViewsWithIds.put(R.id.top_divider, 5);
+    sViewsWithIds.put(R.id.form_layout, 6);
+    sViewsWithIds.put(R.id.reset_email_layout, 7);
+    sViewsWithIds.put(R.id.reset_email_edit, 8);
+    sViewsWithIds.put(R.id.form_container, 9);
+    sViewsWithIds.put(R.id.gesture_text, 10);
+    sViewsWithIds.put(R.id.description_text, 11);
+    sViewsWithIds.put(R.id.end_text, 12);
+    sViewsWithIds.put(R.id.animation_view, 13);
+    sViewsWithIds.put(R.id.end_guideline, 14);
   }
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
@@ -70,9 +70,9 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
     this.resetButton.setTag(null);
     this.root.setTag(null);
     setRootTag(root);
-    // Index 1 goes to the login button and index 2 to the reset button, as onIndexClick expects.
-    this.mCallback1 = new IndexedClickListener(this, 1);
-    this.mCallback2 = new IndexedClickListener(this, 2);
+    // Index 1 goes to the login button and index 2 to the reset button, as onItemClick expects.
+    this.mCallback1 = new ClickListener(this, 1);
+    this.mCallback2 = new ClickListener(this, 2);
 
     invalidateAll();
   }
@@ -117,22 +117,22 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
   }
 
   @Override
-  public final void onIndexClick(int _index, android.view.View callbackArg_0) {
+  public final void onItemClick(int _index, android.view.View callbackArg_0) {
     switch(_index) {
-      // Login button: forwards to clickLogin.
+      // Login button: forwards to onResendClick.
       case 1: {
         // read once so a concurrent change cannot null it between check and call
         VerificationFragment.VerificationClickHandler listener = this.listener;
         if (listener != null) {
-          listener.clickLogin();
+          listener.onResendClick();
         }
         break;
       }
-      // Reset button: forwards to clickReset.
+      // Reset button: forwards to onVerifyClick.
       case 2: {
         VerificationFragment.VerificationClickHandler listener = this.listener;
         if (listener != null) {
-          listener.clickReset();
+          listener.onVerifyClick();
         }
         break;
       }
@@ -147,5 +147,14 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
     }
     notifyPropertyChanged(BR.listener);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.listener == variableId) {
+      setListener((VerificationFragment.VerificationClickHandler) variable);
+      return true;
+    }
+    return false;
   }
 }

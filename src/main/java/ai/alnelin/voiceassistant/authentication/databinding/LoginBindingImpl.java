@@ -1,9 +1,9 @@
 package ai.alnelin.voiceassistant.authentication.databinding;
 
-import ai.alnelin.voiceassistant.authentication.BR;
-import ai.alnelin.voiceassistant.authentication.ViewIds;
+import ai.alnelin.voiceassistant.BR;
+import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.authentication.forms.PhoneLoginFragment;
-import ai.alnelin.voiceassistant.authentication.click.IndexedClickListener;
+import ai.alnelin.voiceassistant.ui.listener.ClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Routes clicks on the title and submit views through indexed callbacks to the current listener.
  */
-public class LoginBindingImpl extends LoginBinding implements IndexedClickListener.ClickCallback {
+public class LoginBindingImpl extends LoginBinding implements ClickListener.ItemClickCallback {
   // bit 0: listener changed, bit 1: a full rebind was requested
   private long mDirtyFlags = -1L;
 
@@ -27,14 +27,14 @@ public class LoginBindingImpl extends LoginBinding implements IndexedClickListen
     sViewsWithIds = new SparseIntArray();
     // Slots 1 and 2 are left for the submit button and title, which are bound by tag instead of
     // id.
-    sViewsWithIds.put(ViewIds.waveHeader, 3);
-    sViewsWithIds.put(ViewIds.contentLayout, 4);
-    sViewsWithIds.put(ViewIds.formLayout, 5);
-    sViewsWithIds.put(ViewIds.emailLayout, 6);
-    sViewsWithIds.put(ViewIds.emailEdit, 7);
-    sViewsWithIds.put(ViewIds.footerText, 8);
-    sViewsWithIds.put(ViewIds.imageView, 9);
-    sViewsWithIds.put(ViewIds.guideline, 10);
+    sViewsWithIds.put(R.id.wave_header, 3);
+    sViewsWithIds.put(R.id.content_layout, 4);
+    sViewsWithIds.put(R.id.form_layout, 5);
+    sViewsWithIds.put(R.id.email_layout, 6);
+    sViewsWithIds.put(R.id.email_edit, 7);
+    sViewsWithIds.put(R.id.footer_text, 8);
+    sViewsWithIds.put(R.id.image_view, 9);
+    sViewsWithIds.put(R.id.guideline, 10);
   }
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
@@ -63,10 +63,10 @@ public class LoginBindingImpl extends LoginBinding implements IndexedClickListen
     this.submitButton.setTag(null);
     this.root.setTag(null);
     setRootTag(root);
-    // Index 1 goes to the submit button and index 2 to the title; onIndexClick relies on this
+    // Index 1 goes to the submit button and index 2 to the title; onItemClick relies on this
     // pairing.
-    this.mCallback1 = new IndexedClickListener(this, 1);
-    this.mCallback2 = new IndexedClickListener(this, 2);
+    this.mCallback1 = new ClickListener(this, 1);
+    this.mCallback2 = new ClickListener(this, 2);
 
     invalidateAll();
   }
@@ -111,23 +111,23 @@ public class LoginBindingImpl extends LoginBinding implements IndexedClickListen
   }
 
   @Override
-  public final void onIndexClick(int _index, android.view.View callbackArg_0) {
+  public final void onItemClick(int _index, android.view.View callbackArg_0) {
     // Indexes not listed here are ignored.
     switch(_index) {
-      // Submit button: forwards to clickNext.
+      // Submit button: forwards to onNextClick.
       case 1: {
         // read once so a concurrent change cannot null it between check and call
         PhoneLoginFragment.PhoneClickHandler listener = this.listener;
         if (listener != null) {
-          listener.clickNext();
+          listener.onNextClick();
         }
         break;
       }
-      // Title text: forwards to clickLogin.
+      // Title text: forwards to onPrivacyClick.
       case 2: {
         PhoneLoginFragment.PhoneClickHandler listener = this.listener;
         if (listener != null) {
-          listener.clickLogin();
+          listener.onPrivacyClick();
         }
         break;
       }
@@ -142,5 +142,14 @@ public class LoginBindingImpl extends LoginBinding implements IndexedClickListen
     }
     notifyPropertyChanged(BR.listener);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.listener == variableId) {
+      setListener((PhoneLoginFragment.PhoneClickHandler) variable);
+      return true;
+    }
+    return false;
   }
 }

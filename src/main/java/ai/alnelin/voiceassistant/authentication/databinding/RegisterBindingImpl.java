@@ -1,9 +1,9 @@
 package ai.alnelin.voiceassistant.authentication.databinding;
 
-import ai.alnelin.voiceassistant.authentication.BR;
-import ai.alnelin.voiceassistant.authentication.ViewIds;
+import ai.alnelin.voiceassistant.BR;
+import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.authentication.forms.SignUpFragment;
-import ai.alnelin.voiceassistant.authentication.click.IndexedClickListener;
+import ai.alnelin.voiceassistant.ui.listener.ClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Routes clicks on the name field and submit button to the current sign-up listener.
  */
-public class RegisterBindingImpl extends RegisterBinding implements IndexedClickListener.ClickCallback {
+public class RegisterBindingImpl extends RegisterBinding implements ClickListener.ItemClickCallback {
   // bit 0: listener changed, bit 1: a full rebind was requested
   private long mDirtyFlags = -1L;
 
@@ -26,18 +26,18 @@ public class RegisterBindingImpl extends RegisterBinding implements IndexedClick
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 and 2 are the name field and submit button, bound by tag rather than id.
-    sViewsWithIds.put(ViewIds.bottomDivider, 3);
-    sViewsWithIds.put(ViewIds.waveHeader, 4);
-    sViewsWithIds.put(ViewIds.topDivider, 5);
-    sViewsWithIds.put(ViewIds.formLayout, 6);
-    sViewsWithIds.put(ViewIds.confirmLayout, 7);
-    sViewsWithIds.put(ViewIds.confirmEdit, 8);
-    sViewsWithIds.put(ViewIds.inputLayout, 9);
-    sViewsWithIds.put(ViewIds.passwordLayout, 10);
-    sViewsWithIds.put(ViewIds.passwordEdit, 11);
-    sViewsWithIds.put(ViewIds.labelLayout, 12);
-    sViewsWithIds.put(ViewIds.nameLayout, 13);
-    sViewsWithIds.put(ViewIds.endGuideline, 14);
+    sViewsWithIds.put(R.id.bottom_divider, 3);
+    sViewsWithIds.put(R.id.wave_header, 4);
+    sViewsWithIds.put(R.id.top_divider, 5);
+    sViewsWithIds.put(R.id.form_layout, 6);
+    sViewsWithIds.put(R.id.confirm_layout, 7);
+    sViewsWithIds.put(R.id.confirm_edit, 8);
+    sViewsWithIds.put(R.id.input_layout, 9);
+    sViewsWithIds.put(R.id.password_layout, 10);
+    sViewsWithIds.put(R.id.password_edit, 11);
+    sViewsWithIds.put(R.id.label_layout, 12);
+    sViewsWithIds.put(R.id.name_layout, 13);
+    sViewsWithIds.put(R.id.end_guideline, 14);
   }
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
@@ -70,9 +70,9 @@ public class RegisterBindingImpl extends RegisterBinding implements IndexedClick
     this.submitButton.setTag(null);
     this.root.setTag(null);
     setRootTag(root);
-    // Index 1 goes to the name field and index 2 to the submit button, as onIndexClick expects.
-    this.mCallback1 = new IndexedClickListener(this, 1);
-    this.mCallback2 = new IndexedClickListener(this, 2);
+    // Index 1 goes to the name field and index 2 to the submit button, as onItemClick expects.
+    this.mCallback1 = new ClickListener(this, 1);
+    this.mCallback2 = new ClickListener(this, 2);
 
     invalidateAll();
   }
@@ -117,22 +117,22 @@ public class RegisterBindingImpl extends RegisterBinding implements IndexedClick
   }
 
   @Override
-  public final void onIndexClick(int _index, android.view.View callbackArg_0) {
+  public final void onItemClick(int _index, android.view.View callbackArg_0) {
     switch(_index) {
-      // Name field click: forwards to clickHelp.
+      // Name field click: forwards to onBirthdateClick.
       case 1: {
         // read once so a concurrent change cannot null it between check and call
         SignUpFragment.SignUpClickHandler listener = this.listener;
         if (listener != null) {
-          listener.clickHelp();
+          listener.onBirthdateClick();
         }
         break;
       }
-      // Submit button: forwards to clickNext.
+      // Submit button: forwards to onNextClick.
       case 2: {
         SignUpFragment.SignUpClickHandler listener = this.listener;
         if (listener != null) {
-          listener.clickNext();
+          listener.onNextClick();
         }
         break;
       }
@@ -147,5 +147,14 @@ public class RegisterBindingImpl extends RegisterBinding implements IndexedClick
     }
     notifyPropertyChanged(BR.listener);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.listener == variableId) {
+      setListener((SignUpFragment.SignUpClickHandler) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -1,6 +1,6 @@
 package ai.alnelin.voiceassistant.authentication.databinding;
 
-import ai.alnelin.voiceassistant.authentication.ViewIds;
+import ai.alnelin.voiceassistant.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +21,9 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The value is the slot in the mapBindings array; slot 0 is the root, so ids start at 1.
-    sViewsWithIds.put(ViewIds.animationLayout, 1);
-    sViewsWithIds.put(ViewIds.container, 2);
-    sViewsWithIds.put(ViewIds.animationView, 3);
+    sViewsWithIds.put(R.id.animation_layout, 1);
+    sViewsWithIds.put(R.id.container, 2);
+    sViewsWithIds.put(R.id.animation_view, 3);
   }
   @NonNull
   private final ConstraintLayout root;
@@ -74,6 +74,11 @@ public class WelcomeBindingImpl extends WelcomeBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }
 }

@@ -1,8 +1,7 @@
 package ai.alnelin.voiceassistant.authentication.forms;
 
 import ai.alnelin.voiceassistant.authentication.AuthViewModel;
-import ai.alnelin.voiceassistant.authentication.FragmentIds;
-import ai.alnelin.voiceassistant.authentication.LayoutResources;
+import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.authentication.SignInActivity;
 import ai.alnelin.voiceassistant.authentication.databinding.LoginBinding;
 import ai.alnelin.voiceassistant.api.model.account.TypeValuePair;
@@ -29,8 +28,8 @@ public class PhoneLoginFragment extends BaseFragment {
   LoginBinding binding;
   private AuthViewModel viewModel;
 
-  @Override public void c0(Bundle savedInstanceState) {
-    super.c0(savedInstanceState);
+  @Override public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     setupViewModel();
   }
 
@@ -38,14 +37,14 @@ public class PhoneLoginFragment extends BaseFragment {
     this.viewModel = new ViewModelProvider(this, viewModelFactory).get(AuthViewModel.class);
   }
 
-  @Override public View m0(LayoutInflater inflater,
+  @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
     // The binding is created here, so anything touching it must run after this method.
-    binding = DataBindingUtil.inflate(inflater, LayoutResources.FRAGMENT_PHONE_VERIFICATION_LAYOUT, container, false);
-    binding.setListener(new PhoneClickHandler(k()));
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_phone_verification, container, false);
+    binding.setListener(new PhoneClickHandler(getActivity()));
     binding.titleText.setText(Html.fromHtml(
         "با ثبت نام در آوا <font color='#0779E4'><u>شرایط و قوانین</u></font> را می‌پذیرم."));
-    return binding.s();
+    return binding.getRoot();
   }
 
   private void onPhoneResponse(TypeValuePair typeValuePair, ValidateResponse response) {
@@ -53,35 +52,35 @@ public class PhoneLoginFragment extends BaseFragment {
   }
 
   public void handlePhoneResponse(ValidateResponse response, TypeValuePair typeValuePair) {
-    ((SignInActivity) k()).showProgress();
+    ((SignInActivity) getActivity()).showProgress();
     if (response != null) {
       // A status other than "success" and a null response both end in the same server-error toast.
       if (response.status.equals("success")) {
         // The activity flag set here decides, on the next screen, whether the code is checked for
         // sign-up or used to log in.
         if (!response.itemExists) {
-          ((SignInActivity) k()).fragmentShown = true;
+          ((SignInActivity) getActivity()).fragmentShown = true;
         }
-        ((SignInActivity) k()).signInRequest.user.phoneNumber = binding.emailEdit.getText().toString();
+        ((SignInActivity) getActivity()).signInRequest.user.phoneNumber = binding.emailEdit.getText().toString();
         InputMethodManager inputMethodManager =
-            (InputMethodManager) s().getSystemService(Context.INPUT_METHOD_SERVICE);
+            (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(binding.emailEdit.getWindowToken(), 0);
         viewModel.signIn(typeValuePair);
-        FragmentTransaction fragmentTransaction = k().F().i();
-        fragmentTransaction.p(FragmentIds.FRAGMENT_CONTAINER, new VerificationFragment());
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, new VerificationFragment());
         // Added to the back stack, so Back returns from the code screen to this phone form.
-        fragmentTransaction.g(null);
-        fragmentTransaction.i();
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
       } else {
-        Toast.makeText(s(), "مشکل در ارتباط با سرور", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), "مشکل در ارتباط با سرور", Toast.LENGTH_SHORT).show();
       }
     } else {
-      Toast.makeText(s(), "مشکل در ارتباط با سرور", Toast.LENGTH_SHORT).show();
+      Toast.makeText(getContext(), "مشکل در ارتباط با سرور", Toast.LENGTH_SHORT).show();
     }
   }
 
   public void sendPhone(String type, String phone) {
-    ((SignInActivity) k()).hideProgress();
+    ((SignInActivity) getActivity()).hideProgress();
     ValidationRequest validationRequest = new ValidationRequest();
     validationRequest.type = type;
     validationRequest.value = phone;
@@ -92,7 +91,7 @@ public class PhoneLoginFragment extends BaseFragment {
     // The result is observed with this fragment as the lifecycle owner, so it is delivered only
     // while the fragment is active.
     viewModel.refreshToken(validationRequest)
-        .f(this, response -> onPhoneResponse(typeValuePair, response));
+        .observe(this, response -> onPhoneResponse(typeValuePair, response));
   }
 
   public class PhoneClickHandler {
@@ -114,7 +113,7 @@ public class PhoneLoginFragment extends BaseFragment {
     }
 
     public void onPrivacyClick() {
-      v1(new Intent(context, WebActivity.class).putExtra("site_url", "https://assistant.example/privacy.html"));
+      startActivity(new Intent(context, WebActivity.class).putExtra("site_url", "https://assistant.example/privacy.html"));
     }
   }
 

@@ -1,8 +1,7 @@
 package ai.alnelin.voiceassistant.authentication.forms;
 
-import ai.alnelin.voiceassistant.authentication.AppStrings;
+import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.authentication.AuthViewModel;
-import ai.alnelin.voiceassistant.authentication.LayoutResources;
 import ai.alnelin.voiceassistant.authentication.SignInActivity;
 import ai.alnelin.voiceassistant.authentication.databinding.RegisterBinding;
 import ai.alnelin.voiceassistant.api.model.account.TokenResponse;
@@ -24,7 +23,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.github.squti.guru.a;
+import com.github.squti.guru.Guru;
 import com.google.android.material.snackbar.Snackbar;
 
 public class SignUpFragment extends BaseFragment {
@@ -32,8 +31,8 @@ public class SignUpFragment extends BaseFragment {
   private AuthViewModel viewModel;
   private InputFilter[] filters;
 
-  @Override public void c0(Bundle savedInstanceState) {
-    super.c0(savedInstanceState);
+  @Override public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     setupInputFilters();
     setupViewModel();
   }
@@ -44,10 +43,10 @@ public class SignUpFragment extends BaseFragment {
 
   private void hideKeyboard() {
     InputMethodManager inputMethodManager =
-        (InputMethodManager) k().getSystemService(Context.INPUT_METHOD_SERVICE);
+        (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     // getCurrentFocus may return null, and then this throws; the filter's catch swallows that
     // case.
-    inputMethodManager.hideSoftInputFromWindow(k().getCurrentFocus().getWindowToken(), 0);
+    inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
   }
 
   // Name fields accept Persian letters only; Persian digits are dropped, anything else shows a hint.
@@ -76,10 +75,10 @@ public class SignUpFragment extends BaseFragment {
           // The Snackbar text is set right-to-left only on API 17 and up, where setLayoutDirection
           // exists.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            TextView tv = (TextView) snackbar.B().findViewById(com.google.android.material.R.id.snackbar_text);
+            TextView tv = (TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
             tv.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
           }
-          snackbar.N();
+          snackbar.show();
         }
       } catch (Exception e) {
 
@@ -92,11 +91,11 @@ public class SignUpFragment extends BaseFragment {
     binding.passwordEdit.setFilters(filters);
   }
 
-  @Override public View m0(LayoutInflater inflater,
+  @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, LayoutResources.FRAGMENT_SIGNUP_LAYOUT, container, false);
-    binding.setListener(new SignUpClickHandler(k()));
-    return binding.s();
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup, container, false);
+    binding.setListener(new SignUpClickHandler(getActivity()));
+    return binding.getRoot();
   }
 
   private void onSignUpResponse(TokenResponse response) {
@@ -104,33 +103,33 @@ public class SignUpFragment extends BaseFragment {
   }
 
   public void handleSignUpResult(TokenResponse response) {
-    ((SignInActivity) k()).showProgress();
+    ((SignInActivity) getActivity()).showProgress();
     if (response != null) {
       if (response.status.equals("success")) {
         Bundle bundle = new Bundle();
         bundle.putString("status", "successful");
-        analytics.a("sign_up", bundle);
-        a.f("token", response.accessToken);
+        analytics.logEvent("sign_up", bundle);
+        Guru.putString("token", response.accessToken);
         // Only the token is stored after sign-up, not a user name as on login.
-        k().finish();
+        getActivity().finish();
       } else {
-        Toast.makeText(s(), "ثبت نام انجام نشد دوباره تلاش کنید", Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), "ثبت نام انجام نشد دوباره تلاش کنید", Toast.LENGTH_LONG).show();
         // On failure the whole task is closed and sign-in restarts from the first screen, dropping
         // the collected data.
-        k().finishAffinity();
-        v1(new Intent(k(), SignInActivity.class));
+        getActivity().finishAffinity();
+        startActivity(new Intent(getActivity(), SignInActivity.class));
       }
     } else {
-      Toast.makeText(s(), "ثبت نام انجام نشد دوباره تلاش کنید", Toast.LENGTH_LONG).show();
-      k().finishAffinity();
-      v1(new Intent(k(), SignInActivity.class));
+      Toast.makeText(getContext(), "ثبت نام انجام نشد دوباره تلاش کنید", Toast.LENGTH_LONG).show();
+      getActivity().finishAffinity();
+      startActivity(new Intent(getActivity(), SignInActivity.class));
     }
   }
 
   public void submitSignUp() {
-    ((SignInActivity) k()).hideProgress();
-    viewModel.register(((SignInActivity) k()).signInRequest)
-        .f(this, response -> onSignUpResponse(response));
+    ((SignInActivity) getActivity()).hideProgress();
+    viewModel.register(((SignInActivity) getActivity()).signInRequest)
+        .observe(this, response -> onSignUpResponse(response));
   }
 
   public class SignUpClickHandler {
@@ -141,35 +140,35 @@ public class SignUpFragment extends BaseFragment {
     }
 
     public void onBirthdateClick() {
-      ir.hamsaa.persiandatepicker.b picker = new ir.hamsaa.persiandatepicker.b(context);
-      picker.l("تایید");
-      picker.k("لغو");
-      picker.o(false);
-      picker.i(-1);
-      picker.j(1300);
-      picker.n(0);
-      picker.g(F().getColor(AppStrings.APPLICATION_NAME));
-      picker.m(F().getColor(AppStrings.APPLICATION_NAME));
-      picker.h(new ir.hamsaa.persiandatepicker.a() {
-        @Override public void a(ir.hamsaa.persiandatepicker.f.a date) {
-          // The date text is built from date.v(), date.r() and date.o() joined by "/", in that
+      ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(context);
+      picker.setPositiveButtonString("تایید");
+      picker.setNegativeButton("لغو");
+      picker.setTodayButtonVisible(false);
+      picker.setMaxYear(-1);
+      picker.setMinYear(1300);
+      picker.setTitleType(0);
+      picker.setActionTextColor(getResources().getColor(R.color.application_name));
+      picker.setTitleColor(getResources().getColor(R.color.application_name));
+      picker.setListener(new ir.hamsaa.persiandatepicker.Listener() {
+        @Override public void onDateSelected(ir.hamsaa.persiandatepicker.util.PersianCalendar date) {
+          // The date text is built from year, month and day joined by "/", in that
           // order.
-          binding.nameEdit.setText(date.v() + "/" + date.r() + "/" + date.o());
+          binding.nameEdit.setText(date.getPersianYear() + "/" + date.getPersianMonth() + "/" + date.getPersianDay());
         }
 
-        @Override public void b() {
+        @Override public void onDismissed() {
 
         }
       });
-      picker.p();
+      picker.show();
     }
 
     public void onNextClick() {
       // Values are copied into the shared sign-in request only when every visible field is filled.
       if (validateInputs()) {
-        ((SignInActivity) k()).signInRequest.user.firstName = binding.confirmEdit.getText().toString();
-        ((SignInActivity) k()).signInRequest.user.lastName = binding.passwordEdit.getText().toString();
-        ((SignInActivity) k()).signInRequest.user.birthDate = binding.nameEdit.getText().toString();
+        ((SignInActivity) getActivity()).signInRequest.user.firstName = binding.confirmEdit.getText().toString();
+        ((SignInActivity) getActivity()).signInRequest.user.lastName = binding.passwordEdit.getText().toString();
+        ((SignInActivity) getActivity()).signInRequest.user.birthDate = binding.nameEdit.getText().toString();
         submitSignUp();
       }
     }

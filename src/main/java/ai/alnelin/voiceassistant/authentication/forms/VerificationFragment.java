@@ -1,8 +1,7 @@
 package ai.alnelin.voiceassistant.authentication.forms;
 
 import ai.alnelin.voiceassistant.authentication.AuthViewModel;
-import ai.alnelin.voiceassistant.authentication.FragmentIds;
-import ai.alnelin.voiceassistant.authentication.LayoutResources;
+import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.authentication.SignInActivity;
 import ai.alnelin.voiceassistant.authentication.databinding.ForgotPasswordBinding;
 import ai.alnelin.voiceassistant.api.login.LoginRequest;
@@ -32,9 +31,9 @@ public class VerificationFragment extends BaseFragment {
   CountDownTimer resendTimer;
   private AuthViewModel viewModel;
 
-  @Override public void c0(Bundle savedInstanceState) {
-    super.c0(savedInstanceState);
-    // This runs before m0 has inflated the binding, so binding may still be null here.
+  @Override public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    // This runs after onCreateView has inflated the binding.
     binding.emailEdit.setTypeface(Typeface.DEFAULT);
     setupViewModel();
     startResendTimer();
@@ -62,11 +61,11 @@ public class VerificationFragment extends BaseFragment {
     }.start();
   }
 
-  @Override public View m0(LayoutInflater inflater,
+  @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, LayoutResources.FRAGMENT_VERIFY_PHONE_CODE_LAYOUT, container, false);
-    binding.setListener(new VerificationClickHandler(k()));
-    return binding.s();
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_verify_phone_code, container, false);
+    binding.setListener(new VerificationClickHandler(getActivity()));
+    return binding.getRoot();
   }
 
   private void onVerifyResponse(ValidateResponse response) {
@@ -82,50 +81,50 @@ public class VerificationFragment extends BaseFragment {
   }
 
   public void handleVerifyResult(ValidateResponse response) {
-    ((SignInActivity) k()).showProgress();
+    ((SignInActivity) getActivity()).showProgress();
     if (response != null) {
       if (response.status.equals("success")) {
         // On the sign-up path itemExists signals that the code was accepted; when it is false the
         // code is marked wrong.
         if (response.itemExists) {
           InputMethodManager inputMethodManager =
-              (InputMethodManager) s().getSystemService(Context.INPUT_METHOD_SERVICE);
+              (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
           inputMethodManager.hideSoftInputFromWindow(binding.emailEdit.getWindowToken(), 0);
-          ((SignInActivity) k()).signInRequest.verificationCode = binding.emailEdit.getText().toString();
-          FragmentTransaction fragmentTransaction = k().F().i();
-          fragmentTransaction.p(FragmentIds.FRAGMENT_CONTAINER, new SignUpFragment());
+          ((SignInActivity) getActivity()).signInRequest.verificationCode = binding.emailEdit.getText().toString();
+          FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+          fragmentTransaction.replace(R.id.fragment_container, new SignUpFragment());
           // Not added to the back stack, so Back from the sign-up form skips this code screen.
-          fragmentTransaction.i();
+          fragmentTransaction.commit();
         } else {
           binding.emailLayout.setError("کد اشتباه است");
         }
       } else {
-        Toast.makeText(s(), "مشکل در ارتباط با سرور", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), "مشکل در ارتباط با سرور", Toast.LENGTH_SHORT).show();
       }
     } else {
-      Toast.makeText(s(), "مشکل در ارتباط با سرور", Toast.LENGTH_SHORT).show();
+      Toast.makeText(getContext(), "مشکل در ارتباط با سرور", Toast.LENGTH_SHORT).show();
     }
   }
 
   public void handleLoginResult(LoginResponse response) {
-    ((SignInActivity) k()).showProgress();
+    ((SignInActivity) getActivity()).showProgress();
     if (response != null) {
       if (response.status.equals("success")) {
         InputMethodManager inputMethodManager =
-            (InputMethodManager) s().getSystemService(Context.INPUT_METHOD_SERVICE);
+            (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(binding.emailEdit.getWindowToken(), 0);
         Bundle bundle = new Bundle();
         bundle.putString("status", "successful");
-        analytics.a("login", bundle);
+        analytics.logEvent("login", bundle);
         // The token and user name are stored before the activity finishes.
-        com.github.squti.guru.a.f("token", response.accessToken);
-        com.github.squti.guru.a.f("user_name", response.userName);
-        this.k().finish();
+        com.github.squti.guru.Guru.putString("token", response.accessToken);
+        com.github.squti.guru.Guru.putString("user_name", response.userName);
+        this.getActivity().finish();
       } else {
         binding.emailLayout.setError("کد اشتباه است");
       }
     } else {
-      Toast.makeText(s(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+      Toast.makeText(getContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
     }
   }
 
@@ -137,47 +136,47 @@ public class VerificationFragment extends BaseFragment {
       binding.formLayout.setVisibility(View.VISIBLE);
       showLoading();
     } else {
-      Toast.makeText(s(), "خطا در ارسال پیامک", Toast.LENGTH_SHORT).show();
+      Toast.makeText(getContext(), "خطا در ارسال پیامک", Toast.LENGTH_SHORT).show();
     }
   }
 
   public void showLoading() {
     binding.animationView.setVisibility(View.VISIBLE);
-    binding.animationView.k();
+    binding.animationView.playAnimation();
   }
 
   public void hideLoading() {
     binding.animationView.setVisibility(View.GONE);
-    binding.animationView.d();
+    binding.animationView.cancelAnimation();
   }
 
   public void requestVerification(String type, String code) {
-    ((SignInActivity) k()).hideProgress();
+    ((SignInActivity) getActivity()).hideProgress();
     ValidationRequest request = new ValidationRequest();
     request.type = type;
     request.value = code;
-    viewModel.refreshToken(request).f(this, response -> onVerifyResponse(response));
+    viewModel.refreshToken(request).observe(this, response -> onVerifyResponse(response));
   }
 
-  @Override public void G0() {
-    super.G0();
+  @Override public void onStop() {
+    super.onStop();
   }
 
   public void login() {
-    ((SignInActivity) k()).hideProgress();
+    ((SignInActivity) getActivity()).hideProgress();
     LoginRequest request = new LoginRequest();
     // The user name comes from the number saved on the phone screen, so login depends on that
     // having run.
-    request.userName = ((SignInActivity) k()).signInRequest.user.phoneNumber;
+    request.userName = ((SignInActivity) getActivity()).signInRequest.user.phoneNumber;
     request.verificationCode = binding.emailEdit.getText().toString();
-    viewModel.fetchProfile(request).f(this, response -> onLoginResponse(response));
+    viewModel.fetchProfile(request).observe(this, response -> onLoginResponse(response));
   }
 
   public void sendCode(String type, String value) {
     TypeValuePair typeValuePair = new TypeValuePair();
     typeValuePair.type = type;
     typeValuePair.value = value;
-    viewModel.signIn(typeValuePair).f(this, response -> onSendCodeResponse(response));
+    viewModel.signIn(typeValuePair).observe(this, response -> onSendCodeResponse(response));
   }
 
   public class VerificationClickHandler {
@@ -193,7 +192,7 @@ public class VerificationFragment extends BaseFragment {
       } else {
         // fragmentShown is true only when the phone check reported no existing item, so new users
         // verify then sign up, and known users log in.
-        if (((SignInActivity) k()).fragmentShown) {
+        if (((SignInActivity) getActivity()).fragmentShown) {
           requestVerification("verification_code", binding.emailEdit.getText().toString());
         } else {
           login();
@@ -204,10 +203,10 @@ public class VerificationFragment extends BaseFragment {
     public void onResendClick() {
       // Sends by phone when a number is stored, otherwise by email; phoneNumber must not be null
       // or this throws.
-      if(!((SignInActivity) k()).signInRequest.user.phoneNumber.isEmpty()){
-        sendCode("phone_number", ((SignInActivity) k()).signInRequest.user.phoneNumber);
+      if(!((SignInActivity) getActivity()).signInRequest.user.phoneNumber.isEmpty()){
+        sendCode("phone_number", ((SignInActivity) getActivity()).signInRequest.user.phoneNumber);
       }else{
-        sendCode("email", ((SignInActivity) k()).signInRequest.user.email);
+        sendCode("email", ((SignInActivity) getActivity()).signInRequest.user.emailAddress);
       }
     }
   }
@@ -216,10 +215,10 @@ public class VerificationFragment extends BaseFragment {
     binding.emailLayout.setError(null);
   }
 
-  @Override public void n0() {
+  @Override public void onDestroy() {
     // The timer must be cancelled here or its ticks would keep writing to the binding after
     // teardown.
     resendTimer.cancel();
-    super.n0();
+    super.onDestroy();
   }
 }

@@ -15,6 +15,9 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps Contact onto contacts columns: displayName to name, phoneNumber to number, emailAddress to
@@ -29,42 +32,42 @@ public final class ContactDaoImpl implements ContactDao {
         this.__db = __db;
         new EntityInsertionAdapter<Contact>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `contacts` (`id`,`name`,`number`,`user_voice_string`,`user_similar_names`,`similarity`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
             @Override
-            public void g(g.s.a.f_2 stmt, Contact value) {
-                stmt.e0(1, value.contactId);
+            public void bind(SupportSQLiteStatement stmt, Contact value) {
+                stmt.bindLong(1, value.contactId);
                 if (value.displayName == null) {
-                    stmt.I(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.w(2, value.displayName);
+                    stmt.bindString(2, value.displayName);
                 }
                 if (value.phoneNumber == null) {
-                    stmt.I(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.w(3, value.phoneNumber);
+                    stmt.bindString(3, value.phoneNumber);
                 }
                 if (value.emailAddress == null) {
-                    stmt.I(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.w(4, value.emailAddress);
+                    stmt.bindString(4, value.emailAddress);
                 }
                 final String _tmp = JsonUtils.toJson(value.tags);
                 if (_tmp == null) {
-                    stmt.I(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.w(5, _tmp);
+                    stmt.bindString(5, _tmp);
                 }
-                stmt.e0(6, value.priority);
+                stmt.bindLong(6, value.priority);
             }
         };
         // Used by insertContacts. A contact whose id already exists replaces that row instead of
         // being rejected.
         this.__insertionAdapterOfContact_1 = new EntityInsertionAdapter<Contact>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif turns id 0 into NULL, so SQLite assigns a new AUTOINCREMENT id. For
                 // example, contactId 0 inserts a new row, while contactId 7 overwrites row 7 if it
                 // exists.
@@ -72,82 +75,82 @@ public final class ContactDaoImpl implements ContactDao {
             }
 
             @Override
-            public void g(g.s.a.f_2 stmt, Contact value) {
-                stmt.e0(1, value.contactId);
+            public void bind(SupportSQLiteStatement stmt, Contact value) {
+                stmt.bindLong(1, value.contactId);
                 if (value.displayName == null) {
-                    stmt.I(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.w(2, value.displayName);
+                    stmt.bindString(2, value.displayName);
                 }
                 if (value.phoneNumber == null) {
-                    stmt.I(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.w(3, value.phoneNumber);
+                    stmt.bindString(3, value.phoneNumber);
                 }
                 if (value.emailAddress == null) {
-                    stmt.I(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.w(4, value.emailAddress);
+                    stmt.bindString(4, value.emailAddress);
                 }
                 // tags are stored as JSON text. If toJson returns null, the column is stored as
                 // SQL NULL.
                 final String _tmp = JsonUtils.toJson(value.tags);
                 if (_tmp == null) {
-                    stmt.I(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.w(5, _tmp);
+                    stmt.bindString(5, _tmp);
                 }
-                stmt.e0(6, value.priority);
+                stmt.bindLong(6, value.priority);
             }
         };
         new EntityDeletionOrUpdateAdapter<Contact>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `contacts` WHERE `id` = ?";
             }
 
             @Override
-            public void g(g.s.a.f_2 stmt, Contact value) {
-                stmt.e0(1, value.contactId);
+            public void bind(SupportSQLiteStatement stmt, Contact value) {
+                stmt.bindLong(1, value.contactId);
             }
         };
         new EntityDeletionOrUpdateAdapter<Contact>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `contacts` SET `id` = ?,`name` = ?,`number` = ?,`user_voice_string` = ?,`user_similar_names` = ?,`similarity` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(g.s.a.f_2 stmt, Contact value) {
-                stmt.e0(1, value.contactId);
+            public void bind(SupportSQLiteStatement stmt, Contact value) {
+                stmt.bindLong(1, value.contactId);
                 if (value.displayName == null) {
-                    stmt.I(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.w(2, value.displayName);
+                    stmt.bindString(2, value.displayName);
                 }
                 if (value.phoneNumber == null) {
-                    stmt.I(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.w(3, value.phoneNumber);
+                    stmt.bindString(3, value.phoneNumber);
                 }
                 if (value.emailAddress == null) {
-                    stmt.I(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.w(4, value.emailAddress);
+                    stmt.bindString(4, value.emailAddress);
                 }
                 final String _tmp = JsonUtils.toJson(value.tags);
                 if (_tmp == null) {
-                    stmt.I(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.w(5, _tmp);
+                    stmt.bindString(5, _tmp);
                 }
-                stmt.e0(6, value.priority);
-                stmt.e0(7, value.contactId);
+                stmt.bindLong(6, value.priority);
+                stmt.bindLong(7, value.contactId);
             }
         };
         new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM contacts";
                 return _query;
             }
@@ -156,15 +159,15 @@ public final class ContactDaoImpl implements ContactDao {
 
     @Override
     public void insertContacts(List<Contact> value) {
-        // g() in the finally block runs even if writing the list throws. t() is reached only after
-        // h() returns normally.
-        __db.b();
-        __db.c();
+        // endTransaction() in the finally block runs even if writing the list throws.
+        // setTransactionSuccessful() is reached only after insert() returns normally.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfContact_1.h(value);
-            __db.t();
+            __insertionAdapterOfContact_1.insert(value);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
@@ -172,20 +175,20 @@ public final class ContactDaoImpl implements ContactDao {
     public LiveData<List<Contact>> getContacts() {
         // There is no ORDER BY, so callers must not rely on the order of the rows.
         final String _sql = "SELECT * FROM contacts";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 0);
-        return __db.i().d(new String[]{"contacts"}, false, new Callable<List<Contact>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"contacts"}, false, new Callable<List<Contact>>() {
             @Override
             public List<Contact> call() {
-                final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Indexes are taken per column name, so the mapping below does not depend on
                     // the column order of SELECT *.
-                    final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-                    final int _cursorIndexOfDisplayName = androidx.room.t.b.b(_cursor, "name");
-                    final int _cursorIndexOfPhoneNumber = androidx.room.t.b.b(_cursor, "number");
-                    final int _cursorIndexOfEmailAddress = androidx.room.t.b.b(_cursor, "user_voice_string");
-                    final int _cursorIndexOfTags = androidx.room.t.b.b(_cursor, "user_similar_names");
-                    final int _cursorIndexOfPriority = androidx.room.t.b.b(_cursor, "similarity");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "user_voice_string");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "user_similar_names");
+                    final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "similarity");
                     // An empty table yields an empty list, never null.
                     final List<Contact> _result = new ArrayList<Contact>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -205,7 +208,7 @@ public final class ContactDaoImpl implements ContactDao {
                         final String _tmpEmailAddress;
                         _tmpEmailAddress = _cursor.getString(_cursorIndexOfEmailAddress);
                         _item.emailAddress = _tmpEmailAddress;
-                        final List<String> _tmpTags;
+                        final ArrayList<String> _tmpTags;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfTags);
                         // user_similar_names is parsed with fromJsonList from the text written by
@@ -226,7 +229,7 @@ public final class ContactDaoImpl implements ContactDao {
 
             @Override
             protected void finalize() {
-                _statement.k();
+                _statement.release();
             }
         });
     }

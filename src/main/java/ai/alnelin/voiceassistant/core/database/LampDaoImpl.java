@@ -13,6 +13,9 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores PairValue as lamps rows: number to id, label to name, and description to ip.
@@ -27,24 +30,24 @@ public final class LampDaoImpl implements LampDao {
         this.__db = __db;
         this.__insertionAdapterOfPairValue = new EntityInsertionAdapter<PairValue>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With ABORT, a non-zero number that already exists fails instead of replacing the
                 // row. A number of 0 becomes NULL through nullif and gets a new id.
                 return "INSERT OR ABORT INTO `lamps` (`id`,`name`,`ip`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void g(g.s.a.f_2 stmt, PairValue value) {
-                stmt.e0(1, value.number);
+            public void bind(SupportSQLiteStatement stmt, PairValue value) {
+                stmt.bindLong(1, value.number);
                 if (value.label == null) {
-                    stmt.I(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.w(2, value.label);
+                    stmt.bindString(2, value.label);
                 }
                 if (value.description == null) {
-                    stmt.I(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.w(3, value.description);
+                    stmt.bindString(3, value.description);
                 }
             }
         };
@@ -52,35 +55,35 @@ public final class LampDaoImpl implements LampDao {
         // deletes nothing.
         this.__deletionAdapterOfPairValue = new EntityDeletionOrUpdateAdapter<PairValue>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `lamps` WHERE `id` = ?";
             }
 
             @Override
-            public void g(g.s.a.f_2 stmt, PairValue value) {
-                stmt.e0(1, value.number);
+            public void bind(SupportSQLiteStatement stmt, PairValue value) {
+                stmt.bindLong(1, value.number);
             }
         };
         new EntityDeletionOrUpdateAdapter<PairValue>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `lamps` SET `id` = ?,`name` = ?,`ip` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(g.s.a.f_2 stmt, PairValue value) {
-                stmt.e0(1, value.number);
+            public void bind(SupportSQLiteStatement stmt, PairValue value) {
+                stmt.bindLong(1, value.number);
                 if (value.label == null) {
-                    stmt.I(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.w(2, value.label);
+                    stmt.bindString(2, value.label);
                 }
                 if (value.description == null) {
-                    stmt.I(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.w(3, value.description);
+                    stmt.bindString(3, value.description);
                 }
-                stmt.e0(4, value.number);
+                stmt.bindLong(4, value.number);
             }
         };
     }
@@ -88,15 +91,15 @@ public final class LampDaoImpl implements LampDao {
     @Override
     public LiveData<List<PairValue>> getLamps() {
         final String _sql = "SELECT * FROM lamps";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 0);
-        return __db.i().d(new String[]{"lamps"}, false, new Callable<List<PairValue>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"lamps"}, false, new Callable<List<PairValue>>() {
             @Override
             public List<PairValue> call() {
-                final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfNumber = androidx.room.t.b.b(_cursor, "id");
-                    final int _cursorIndexOfLabel = androidx.room.t.b.b(_cursor, "name");
-                    final int _cursorIndexOfDescription = androidx.room.t.b.b(_cursor, "ip");
+                    final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
                     // An empty table yields an empty list, never null.
                     final List<PairValue> _result = new ArrayList<PairValue>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -121,35 +124,35 @@ public final class LampDaoImpl implements LampDao {
 
             @Override
             protected void finalize() {
-                _statement.k();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void deleteLamp(PairValue data) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            // g() in the finally block runs even if the delete throws; t() runs only on success.
-            __deletionAdapterOfPairValue.h(data);
-            __db.t();
+            // endTransaction() runs even if the delete throws; setTransactionSuccessful() only on success.
+            __deletionAdapterOfPairValue.handle(data);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insertLamp(PairValue data) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            // If the insert aborts on a duplicate id, the exception skips t(), while g() still
-            // runs in the finally block.
-            __insertionAdapterOfPairValue.i(data);
-            __db.t();
+            // If the insert aborts on a duplicate id, the exception skips setTransactionSuccessful(),
+            // while endTransaction() still runs in the finally block.
+            __insertionAdapterOfPairValue.insert(data);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 }

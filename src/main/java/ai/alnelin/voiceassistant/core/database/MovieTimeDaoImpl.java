@@ -11,6 +11,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps one row per name in movies_time, with name mapped to id and timestamp mapped to time.
@@ -23,50 +26,50 @@ public final class MovieTimeDaoImpl implements MovieTimeDao {
         this.__db = __db;
         this.__insertionAdapterOfNamedTimestamp = new EntityInsertionAdapter<NamedTimestamp>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // REPLACE makes saving an existing name overwrite its time. id is NOT NULL with no
                 // default, so a null name cannot be stored.
                 return "INSERT OR REPLACE INTO `movies_time` (`id`,`time`) VALUES (?,?)";
             }
 
             @Override
-            public void g(g.s.a.f_2 stmt, NamedTimestamp value) {
+            public void bind(SupportSQLiteStatement stmt, NamedTimestamp value) {
                 if (value.name == null) {
-                    stmt.I(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.w(1, value.name);
+                    stmt.bindString(1, value.name);
                 }
                 // A null timestamp is stored as SQL NULL. The Long is unboxed only in the non-null
                 // branch.
                 if (value.timestamp == null) {
-                    stmt.I(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e0(2, value.timestamp);
+                    stmt.bindLong(2, value.timestamp);
                 }
             }
         };
         new EntityDeletionOrUpdateAdapter<NamedTimestamp>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `movies_time` SET `id` = ?,`time` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(g.s.a.f_2 stmt, NamedTimestamp value) {
+            public void bind(SupportSQLiteStatement stmt, NamedTimestamp value) {
                 if (value.name == null) {
-                    stmt.I(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.w(1, value.name);
+                    stmt.bindString(1, value.name);
                 }
                 if (value.timestamp == null) {
-                    stmt.I(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e0(2, value.timestamp);
+                    stmt.bindLong(2, value.timestamp);
                 }
                 if (value.name == null) {
-                    stmt.I(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.w(3, value.name);
+                    stmt.bindString(3, value.name);
                 }
             }
         };
@@ -75,21 +78,21 @@ public final class MovieTimeDaoImpl implements MovieTimeDao {
     @Override
     public LiveData<NamedTimestamp> getMovieTime(String name) {
         final String _sql = "SELECT * FROM movies_time WHERE id = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null name binds NULL, and in SQL id = NULL matches no row, so the result is null.
         if (name == null) {
-            _statement.I(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
-        return __db.i().d(new String[]{"movies_time"}, false, new Callable<NamedTimestamp>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"movies_time"}, false, new Callable<NamedTimestamp>() {
             @Override
             public NamedTimestamp call() {
-                final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfName = androidx.room.t.b.b(_cursor, "id");
-                    final int _cursorIndexOfTimestamp = androidx.room.t.b.b(_cursor, "time");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
                     final NamedTimestamp _result;
                     // No matching row gives null, not an empty object.
                     if(_cursor.moveToFirst()) {
@@ -116,21 +119,21 @@ public final class MovieTimeDaoImpl implements MovieTimeDao {
 
             @Override
             protected void finalize() {
-                _statement.k();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void saveMovieTime(NamedTimestamp time) {
-        // g() in the finally block runs even if the insert throws; t() runs only on success.
-        __db.b();
-        __db.c();
+        // endTransaction() runs even if the insert throws; setTransactionSuccessful() only on success.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfNamedTimestamp.i(time);
-            __db.t();
+            __insertionAdapterOfNamedTimestamp.insert(time);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 }

@@ -4,27 +4,30 @@ import android.content.Context;
 
 import ai.alnelin.voiceassistant.api.ApiService;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides ApiRepository through ApiModule.provideApi. The field appProvider supplies the
  * ApiService, not the application.
  */
-public final class ApiModule_ProvideApiFactory implements i.a.c<ApiRepository> {
+public final class ApiModule_ProvideApiFactory implements Factory<ApiRepository> {
     private final ApiModule module;
-    private final k.a.a<ApiService> appProvider;
-    private final k.a.a<Context> contextProvider;
+    private final Provider<ApiService> appProvider;
+    private final Provider<Context> contextProvider;
 
     public ApiModule_ProvideApiFactory(ApiModule module,
-                                       k.a.a<ApiService> appProvider,
-                                       k.a.a<Context> contextProvider) {
+                                       Provider<ApiService> appProvider,
+                                       Provider<Context> contextProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.contextProvider = contextProvider;
     }
 
     public static ApiModule_ProvideApiFactory create(ApiModule module,
-                                                     k.a.a<ApiService> appProvider,
-                                                     k.a.a<Context> contextProvider) {
+                                                     Provider<ApiService> appProvider,
+                                                     Provider<Context> contextProvider) {
         return new ApiModule_ProvideApiFactory(module, appProvider, contextProvider);
     }
 
@@ -33,7 +36,7 @@ public final class ApiModule_ProvideApiFactory implements i.a.c<ApiRepository> {
                                            Context context) {
         ApiRepository repository = module.provideApi(api, context);
         // Throws if the module returns null, because callers of this binding expect a value.
-        i.a.f_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 

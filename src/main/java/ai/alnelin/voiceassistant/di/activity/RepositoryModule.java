@@ -1,37 +1,37 @@
 package ai.alnelin.voiceassistant.di.activity;
 
-import ai.alnelin.voiceassistant.core.database.Database;
-import ai.alnelin.voiceassistant.core.database.LocalDatabaseOne;
-import ai.alnelin.voiceassistant.core.database.LocalDatabaseThree;
-import ai.alnelin.voiceassistant.repository.DataRepositoryOne;
-import ai.alnelin.voiceassistant.repository.DataRepositoryThree;
-import ai.alnelin.voiceassistant.repository.DataRepositoryTwo;
+import ai.alnelin.voiceassistant.core.database.LampDao;
+import ai.alnelin.voiceassistant.core.database.ContactDao;
+import ai.alnelin.voiceassistant.core.database.MovieTimeDao;
+import ai.alnelin.voiceassistant.repository.HistoryRepository;
+import ai.alnelin.voiceassistant.repository.MovieRepository;
+import ai.alnelin.voiceassistant.repository.SearchRepository;
 
 import java.util.concurrent.Executor;
 
 /**
- * Each method pairs one database type with the shared Executor: A uses LocalDatabaseOne, B uses
- * Database, and C uses LocalDatabaseThree.
+ * Each method pairs one database type with the shared Executor: A uses ContactDao, B uses
+ * LampDao, and C uses MovieTimeDao.
  */
 public class RepositoryModule {
     /**
      * Never returns null, which the generated factory's null check relies on.
      */
-    DataRepositoryOne provideRepositoryA(
-            LocalDatabaseOne database,
+    HistoryRepository provideRepositoryA(
+            ContactDao database,
             Executor executor) {
-        return new DataRepositoryOne(database, executor);
+        return new HistoryRepository(database, executor);
     }
 
-    DataRepositoryTwo provideRepositoryB(
-            Database database,
+    SearchRepository provideRepositoryB(
+            LampDao database,
             Executor executor) {
-        return new DataRepositoryTwo(database, executor);
+        return new SearchRepository(database, executor);
     }
 
-    DataRepositoryThree provideRepositoryC(
-            LocalDatabaseThree database,
+    MovieRepository provideRepositoryC(
+            MovieTimeDao database,
             Executor executor) {
-        return new DataRepositoryThree(database, executor);
+        return new MovieRepository(database, executor);
     }
 }

@@ -1,44 +1,47 @@
 package ai.alnelin.voiceassistant.di.activity;
 
-import ai.alnelin.voiceassistant.core.database.LocalDatabaseOne;
-import ai.alnelin.voiceassistant.repository.DataRepositoryOne;
+import ai.alnelin.voiceassistant.core.database.ContactDao;
+import ai.alnelin.voiceassistant.repository.HistoryRepository;
 
 import java.util.concurrent.Executor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Provides DataRepositoryOne through RepositoryModule.provideRepositoryA, using LocalDatabaseOne
+ * Provides HistoryRepository through RepositoryModule.provideRepositoryA, using ContactDao
  * and an Executor from their providers.
  */
-public final class RepositoryModule_ProvideRepositoryAFactory implements i.a.c<DataRepositoryOne> {
+public final class RepositoryModule_ProvideRepositoryAFactory implements Factory<HistoryRepository> {
     private final RepositoryModule module;
-    private final k.a.a<LocalDatabaseOne> databaseProvider;
-    private final k.a.a<Executor> executorProvider;
+    private final Provider<ContactDao> databaseProvider;
+    private final Provider<Executor> executorProvider;
 
     public RepositoryModule_ProvideRepositoryAFactory(RepositoryModule module,
-                                                      k.a.a<LocalDatabaseOne> databaseProvider,
-                                                      k.a.a<Executor> executorProvider) {
+                                                      Provider<ContactDao> databaseProvider,
+                                                      Provider<Executor> executorProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static DataRepositoryOne provideRepositoryA(RepositoryModule module,
-                                                       LocalDatabaseOne database,
+    public static HistoryRepository provideRepositoryA(RepositoryModule module,
+                                                       ContactDao database,
                                                        Executor executor) {
-        DataRepositoryOne repository = module.provideRepositoryA(database, executor);
+        HistoryRepository repository = module.provideRepositoryA(database, executor);
         // Rejects a null from the module, because this binding is not marked nullable.
-        i.a.f_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 
     public static RepositoryModule_ProvideRepositoryAFactory create(RepositoryModule module,
-                                                                    k.a.a<LocalDatabaseOne> databaseProvider,
-                                                                    k.a.a<Executor> executorProvider) {
+                                                                    Provider<ContactDao> databaseProvider,
+                                                                    Provider<Executor> executorProvider) {
         return new RepositoryModule_ProvideRepositoryAFactory(module, databaseProvider, executorProvider);
     }
 
     @Override
-    public DataRepositoryOne get() {
+    public HistoryRepository get() {
         // Calls the providers on each get(), so any scoping must come from the providers
         // themselves.
         return provideRepositoryA(module, databaseProvider.get(), executorProvider.get());

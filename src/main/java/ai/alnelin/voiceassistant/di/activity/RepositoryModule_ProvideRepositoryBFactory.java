@@ -1,45 +1,48 @@
 package ai.alnelin.voiceassistant.di.activity;
 
-import ai.alnelin.voiceassistant.core.database.Database;
-import ai.alnelin.voiceassistant.repository.DataRepositoryTwo;
+import ai.alnelin.voiceassistant.core.database.LampDao;
+import ai.alnelin.voiceassistant.repository.SearchRepository;
 
 import java.util.concurrent.Executor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Provides DataRepositoryTwo through RepositoryModule.provideRepositoryB, fetching the database
+ * Provides SearchRepository through RepositoryModule.provideRepositoryB, fetching the database
  * and executor from their providers.
  */
-public final class RepositoryModule_ProvideRepositoryBFactory implements i.a.c<DataRepositoryTwo> {
+public final class RepositoryModule_ProvideRepositoryBFactory implements Factory<SearchRepository> {
     private final RepositoryModule module;
-    private final k.a.a<Database> databaseProvider;
-    private final k.a.a<Executor> executorProvider;
+    private final Provider<LampDao> databaseProvider;
+    private final Provider<Executor> executorProvider;
 
     public RepositoryModule_ProvideRepositoryBFactory(RepositoryModule module,
-                                                      k.a.a<Database> databaseProvider,
-                                                      k.a.a<Executor> executorProvider) {
+                                                      Provider<LampDao> databaseProvider,
+                                                      Provider<Executor> executorProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
         this.executorProvider = executorProvider;
     }
 
     public static RepositoryModule_ProvideRepositoryBFactory create(RepositoryModule module,
-                                                                    k.a.a<Database> databaseProvider,
-                                                                    k.a.a<Executor> executorProvider) {
+                                                                    Provider<LampDao> databaseProvider,
+                                                                    Provider<Executor> executorProvider) {
         return new RepositoryModule_ProvideRepositoryBFactory(module, databaseProvider, executorProvider);
     }
 
-    public static DataRepositoryTwo provideRepositoryB(RepositoryModule module,
-                                                       Database database,
+    public static SearchRepository provideRepositoryB(RepositoryModule module,
+                                                       LampDao database,
                                                        Executor executor) {
-        DataRepositoryTwo repository = module.provideRepositoryB(database, executor);
+        SearchRepository repository = module.provideRepositoryB(database, executor);
         // Fails at once with this message if the module returns null, because the binding is not
         // nullable.
-        i.a.f_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 
     @Override
-    public DataRepositoryTwo get() {
+    public SearchRepository get() {
         // Both providers are queried on every get(). Whether a new repository results depends on
         // the module and on scoping.
         return provideRepositoryB(module, databaseProvider.get(), executorProvider.get());

@@ -1,44 +1,47 @@
 package ai.alnelin.voiceassistant.di.activity;
 
-import ai.alnelin.voiceassistant.core.database.LocalDatabaseThree;
-import ai.alnelin.voiceassistant.repository.DataRepositoryThree;
+import ai.alnelin.voiceassistant.core.database.MovieTimeDao;
+import ai.alnelin.voiceassistant.repository.MovieRepository;
 
 import java.util.concurrent.Executor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Provides DataRepositoryThree through RepositoryModule.provideRepositoryC, which is backed by
- * LocalDatabaseThree and an Executor.
+ * Provides MovieRepository through RepositoryModule.provideRepositoryC, which is backed by
+ * MovieTimeDao and an Executor.
  */
-public final class RepositoryModule_ProvideRepositoryCFactory implements i.a.c<DataRepositoryThree> {
+public final class RepositoryModule_ProvideRepositoryCFactory implements Factory<MovieRepository> {
     private final RepositoryModule module;
-    private final k.a.a<LocalDatabaseThree> databaseProvider;
-    private final k.a.a<Executor> executorProvider;
+    private final Provider<MovieTimeDao> databaseProvider;
+    private final Provider<Executor> executorProvider;
 
     public RepositoryModule_ProvideRepositoryCFactory(RepositoryModule module,
-                                                      k.a.a<LocalDatabaseThree> databaseProvider,
-                                                      k.a.a<Executor> executorProvider) {
+                                                      Provider<MovieTimeDao> databaseProvider,
+                                                      Provider<Executor> executorProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
         this.executorProvider = executorProvider;
     }
 
     public static RepositoryModule_ProvideRepositoryCFactory create(RepositoryModule module,
-                                                                    k.a.a<LocalDatabaseThree> databaseProvider,
-                                                                    k.a.a<Executor> executorProvider) {
+                                                                    Provider<MovieTimeDao> databaseProvider,
+                                                                    Provider<Executor> executorProvider) {
         return new RepositoryModule_ProvideRepositoryCFactory(module, databaseProvider, executorProvider);
     }
 
-    public static DataRepositoryThree provideRepositoryC(RepositoryModule module,
-                                                         LocalDatabaseThree database,
+    public static MovieRepository provideRepositoryC(RepositoryModule module,
+                                                         MovieTimeDao database,
                                                          Executor executor) {
-        DataRepositoryThree repository = module.provideRepositoryC(database, executor);
+        MovieRepository repository = module.provideRepositoryC(database, executor);
         // A null from the module throws here rather than reaching injection sites.
-        i.a.f_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 
     @Override
-    public DataRepositoryThree get() {
+    public MovieRepository get() {
         // The dependencies are resolved on every call, in this order: database first, then
         // executor.
         return provideRepositoryC(module, databaseProvider.get(), executorProvider.get());

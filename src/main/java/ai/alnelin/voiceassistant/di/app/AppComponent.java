@@ -4,12 +4,12 @@ import ai.alnelin.voiceassistant.application.VoiceAssistantApplication;
 import dagger.android.AndroidInjector;
 
 /**
- * Application-level injector; its builder takes the base AppComponent as a dependency.
+ * Application-level injector; its builder takes the CoreComponent as a dependency.
  */
 public interface AppComponent extends AndroidInjector<VoiceAssistantApplication> {
 
     interface Builder {
 
-        AppComponent appModule(ai.alnelin.voiceassistant.base.di.AppComponent appComponent);
+        AppComponent appModule(ai.alnelin.voiceassistant.base.component.CoreComponent appComponent);
     }
 }

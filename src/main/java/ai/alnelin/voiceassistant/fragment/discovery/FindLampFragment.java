@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.net.DatagramPacket;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Dialog fragment that multicasts a discovery request and lists each responding bulb once.
  */
-public class FindLampFragment extends androidx.fragment.app.c {
+public class FindLampFragment extends androidx.fragment.app.DialogFragment {
 
     LoadingListBaseBinding binding;
     DeviceAdapter lampAdapter;
@@ -54,27 +54,27 @@ public class FindLampFragment extends androidx.fragment.app.c {
                     super.handleMessage(msg);
                     switch (msg.what) {
                         case 1:
-                            lampAdapter.D(devices);
+                            lampAdapter.setItems(devices);
                             break;
                         case 2:
-                            lampAdapter.h();
+                            lampAdapter.notifyDataSetChanged();
                             break;
                         case 0:
-                            Toast.makeText(s(), "" + msg.obj.toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), "" + msg.obj.toString(), Toast.LENGTH_SHORT).show();
                             break;
                         case 3:
                             // Interrupting does not unblock a pending socket receive; the loop
                             // ends only when the next packet arrives and searching is seen as
                             // false.
                             searchThread.interrupt();
-                            lampAdapter.D(devices);
+                            lampAdapter.setItems(devices);
                             searching = false;
-                            binding.loadingProgressBar.d();
-                            binding.loadingProgressBar.setVisibility(View.GONE);
+                            binding.loadingAnimation.cancelAnimation();
+                            binding.loadingAnimation.setVisibility(View.GONE);
                             // The empty text appears only when no device answered within the
                             // timeout.
                             if (devices.size() < 1)
-                                binding.emptyTextView.setVisibility(View.VISIBLE);
+                                binding.messageText.setVisibility(View.VISIBLE);
                             break;
                     }
                 }
@@ -93,24 +93,24 @@ public class FindLampFragment extends androidx.fragment.app.c {
     }
 
     private void setupRecycler() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(s());
-        binding.deviceList.setLayoutManager(layoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        binding.recyclerView.setLayoutManager(layoutManager);
 
         lampAdapter =
                 new DeviceAdapter(
                         new DeviceClickListener() {
                             @Override
                             public void onDeviceClick(PairValue device) {
-                                ((DevicesActivity) k()).removeDevice(device);
+                                ((DevicesActivity) getActivity()).removeDevice(device);
                             }
                         });
-        binding.deviceList.setAdapter(lampAdapter);
+        binding.recyclerView.setAdapter(lampAdapter);
     }
 
     private void startSearch() {
         // Clears the previous result set before a new search so repeated searches start empty.
         devices.clear();
-        lampAdapter.h();
+        lampAdapter.notifyDataSetChanged();
         searching = true;
         searchThread =
                 new Thread(
@@ -180,24 +180,24 @@ public class FindLampFragment extends androidx.fragment.app.c {
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupRecycler();
         // The search is started after the adapter exists, since startSearch notifies it.
         startSearch();
-        binding.loadingProgressBar.k();
-        binding.loadingProgressBar.setVisibility(View.VISIBLE);
+        binding.loadingAnimation.playAnimation();
+        binding.loadingAnimation.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void i0(Bundle savedInstanceState) {
-        super.i0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View m0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e.d(inflater, R.layout.fragment_dialog_find_lamp, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_find_lamp, container, false);
 
-        return binding.s();
+        return binding.getRoot();
     }
 }

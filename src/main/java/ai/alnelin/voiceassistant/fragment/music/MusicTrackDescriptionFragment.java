@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 public class MusicTrackDescriptionFragment extends AnalyticsFragment {
 
@@ -25,17 +25,17 @@ public class MusicTrackDescriptionFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
-        // Requires m0 to have run so the binding is set.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Requires onCreateView to have run so the binding is set.
         binding.text.setText(description);
     }
 
     @Override
-    public View m0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e.d(
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_music_track_description, container, false);
 
-        return binding.s();
+        return binding.getRoot();
     }
 }

@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e;
-import androidx.lifecycle.r;
-import androidx.lifecycle.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import g.q.h_2;
+import androidx.paging.PagedList;
 
 /** Fragment to get the tracks of a music row */
 public class MusicTracksFragment extends AnalyticsFragment {
@@ -28,29 +28,29 @@ public class MusicTracksFragment extends AnalyticsFragment {
     MusicTrackAdapter adapter;
 
     private void initViewModel() {
-        viewModel = new y(this, viewModelFactory).a(RowDetailViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(RowDetailViewModel.class);
     }
 
     /**
      * Bound to the view lifecycle, so no updates reach a destroyed view.
      */
     private void observeTracks() {
-        viewModel.rowDetails.f(
-                P(),
-                new r<h_2<RowDetailData>>() {
+        viewModel.rowDetails.observe(
+                getViewLifecycleOwner(),
+                new Observer<PagedList<RowDetailData>>() {
                     @Override
-                    public void d(h_2<RowDetailData> resource) {
-                        adapter.G(resource);
+                    public void onChanged(PagedList<RowDetailData> resource) {
+                        adapter.submitList(resource);
                     }
                 });
     }
 
     private void setupRecycler() {
         LinearLayoutManager layoutManager =
-                new LinearLayoutManager(s(), LinearLayoutManager.VERTICAL, false);
+                new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.trackList.setLayoutManager(layoutManager);
 
-        adapter = new MusicTrackAdapter(s());
+        adapter = new MusicTrackAdapter(getContext());
         binding.trackList.setAdapter(adapter);
     }
 
@@ -63,24 +63,24 @@ public class MusicTracksFragment extends AnalyticsFragment {
      * Setup order matters: the adapter must exist before the observer can deliver data to it.
      */
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupRecycler();
         initViewModel();
         observeTracks();
     }
 
     @Override
-    public void i0(Bundle savedInstanceState) {
-        super.i0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public View m0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e.d(
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_music_track, container, false);
 
-        return binding.s();
+        return binding.getRoot();
     }
 }

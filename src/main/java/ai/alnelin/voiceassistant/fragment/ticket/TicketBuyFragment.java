@@ -15,8 +15,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e;
-import androidx.lifecycle.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.text.DecimalFormat;
@@ -34,18 +34,18 @@ public class TicketBuyFragment extends AnalyticsFragment {
      * Always hides the activity's loading indicator, including when the response is null.
      */
     private void handleResult(StatusResponse data) {
-        ((TicketActivity) k()).hideLoading();
+        ((TicketActivity) getActivity()).hideLoading();
         if (data != null) {
             data.status.equals("succeed");
         }
     }
 
     private void initViewModel() {
-        viewModel = new y(this, viewModelFactory).a(PassengerViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(PassengerViewModel.class);
     }
 
     private void setupRecycler() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(k());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.passengersList.setLayoutManager(layoutManager);
 
         adapter = new TicketDetailAdapter();
@@ -59,36 +59,36 @@ public class TicketBuyFragment extends AnalyticsFragment {
     public void submitTicket(OrderRequest orderRequest) {
         // Observed with the fragment itself as owner, so each submit adds an observer that lives
         // until the fragment is destroyed.
-        viewModel.getPassengerSeats(orderRequest).f(this,
+        viewModel.getPassengerSeats(orderRequest).observe(this,
                 response -> onResult(response));
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViewModel();
-        // Runs after m0, where setupRecycler created the adapter.
-        adapter.C(((TicketActivity) k()).ticket.data.passengerInfo);
+        // Runs after onCreateView, where setupRecycler created the adapter.
+        adapter.setPassengers(((TicketActivity) getActivity()).ticket.data.passengerInfo);
 
         // Pattern "#" with grouping size 3 prints whole numbers with separators, e.g. 1250000
         // becomes 1,250,000 before the currency word.
         DecimalFormat df = new DecimalFormat("#");
         df.setGroupingUsed(true);
         df.setGroupingSize(3);
-        String fareText = df.format(((TicketActivity) k()).ticket.data.totalFare) + " " + "ریال";
+        String fareText = df.format(((TicketActivity) getActivity()).ticket.data.totalFare) + " " + "ریال";
         binding.ticketInfoText.setText(fareText);
     }
 
     @Override
-    public View m0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e.d(
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_ticket_buy, container, false);
-        binding.setPresenter(new BuyClickHandler(k()));
-        binding.setTicketInfo(((TicketActivity) k()).ticket);
+        binding.setPresenter(new BuyClickHandler(getActivity()));
+        binding.setTicketInfo(((TicketActivity) getActivity()).ticket);
 
         setupRecycler();
 
-        return binding.s();
+        return binding.getRoot();
     }
 
     public class BuyClickHandler {
@@ -98,11 +98,11 @@ public class TicketBuyFragment extends AnalyticsFragment {
         }
 
         public void onBuyClick() {
-            ((TicketActivity) k()).showLoading();
+            ((TicketActivity) getActivity()).showLoading();
             OrderRequest orderRequest = new OrderRequest();
             List<Integer> list = new ArrayList<>();
             // The order contains exactly one item, the current ticket's id.
-            list.add(((TicketActivity) k()).ticket.data.id);
+            list.add(((TicketActivity) getActivity()).ticket.data.id);
             orderRequest.orderItems = list;
             submitTicket(orderRequest);
         }

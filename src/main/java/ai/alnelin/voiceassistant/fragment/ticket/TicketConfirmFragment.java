@@ -12,9 +12,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e;
-import androidx.fragment.app.u;
-import androidx.lifecycle.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment showing the ticket details for confirmation.
@@ -24,24 +24,24 @@ public class TicketConfirmFragment extends AnalyticsFragment {
     TicketTrackViewModel viewModel;
 
     private void initViewModel() {
-        viewModel = new y(this).a(TicketTrackViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TicketTrackViewModel.class);
     }
 
     @Override
-    public View m0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model is created before binding so it can be assigned to the layout.
         initViewModel();
-        TicketItemBinding binding = e.d(
+        TicketItemBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_ticket_confirm, container, false);
         // Gives the binding a lifecycle owner so bound observable data updates the layout.
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        binding.setHandler(new ConfirmClickHandler(s()));
-        View view = binding.s();
+        binding.setHandler(new ConfirmClickHandler(getContext()));
+        View view = binding.getRoot();
 
         binding.setViewModel(viewModel);
         // The ticket is pushed into the view model after binding, so the layout refreshes from it.
-        viewModel.setTicket(((TicketActivity) k()).ticket);
+        viewModel.setTicket(((TicketActivity) getActivity()).ticket);
         return view;
     }
 
@@ -54,10 +54,10 @@ public class TicketConfirmFragment extends AnalyticsFragment {
         public void onNextClick() {
             // Replaces this fragment and adds it to the back stack, so back returns to the
             // confirmation.
-            u ft = k().F().i();
-            ft.p(R.id.fragment_container, new TicketPassengersFragment());
-            ft.g(null);
-            ft.i();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.fragment_container, new TicketPassengersFragment());
+            ft.addToBackStack(null);
+            ft.commit();
         }
     }
 }

@@ -22,12 +22,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.e;
-import androidx.fragment.app.u;
-import androidx.lifecycle.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import org.parceler.d;
+import org.parceler.Parcels;
 
 public class TicketPassengersFragment extends AnalyticsFragment implements PassengerClickListener {
 
@@ -38,7 +38,7 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
     private PassengerAdapter adapter;
 
     private void initViewModel() {
-        viewModel = new y(this, viewModelFactory).a(PassengerViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(PassengerViewModel.class);
     }
 
     /**
@@ -48,9 +48,9 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
     private void onPassengerRemoved(PassengerListResponse data, final int id, int position) {
         if (data != null) {
             if (data.success) {
-                adapter.K(position);
+                adapter.removePassengerAt(position);
                 // When the last row is removed, the empty message is shown.
-                if (adapter.c() == 0) {
+                if (adapter.getItemCount() == 0) {
                     binding.emptyTextView.setText("مسافری موجود نیست");
                     binding.emptyTextView.setVisibility(View.VISIBLE);
                 }
@@ -59,7 +59,7 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
     }
 
     private void loadPassenger(final int id, final int position) {
-        viewModel.getPassengerById(id).f(this,
+        viewModel.getPassengerById(id).observe(this,
                 response -> onPassengerResult(id, position, response));
     }
 
@@ -80,14 +80,14 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
      * response.
      */
     private void openBuyFragment(ReserveResponse response) {
-        ((TicketActivity) k()).hideLoading();
+        ((TicketActivity) getActivity()).hideLoading();
         if (response != null) {
             if (response.data != null) {
-                ((TicketActivity) k()).ticket.data = response.data;
-                u ft = k().F().i();
-                ft.p(R.id.fragment_container, new TicketBuyFragment());
-                ft.g(null);
-                ft.i();
+                ((TicketActivity) getActivity()).ticket.data = response.data;
+                FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                ft.replace(R.id.fragment_container, new TicketBuyFragment());
+                ft.addToBackStack(null);
+                ft.commit();
             }
         }
     }
@@ -101,7 +101,7 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
         if (data != null) {
             if (data.success) {
                 if (!data.data.isEmpty()) {
-                    adapter.E(data.data);
+                    adapter.setPassengers(data.data);
                 } else {
                     binding.emptyTextView.setText("مسافری موجود نیست");
                     binding.emptyTextView.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
     }
 
     private void setupRecycler() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(k());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.passengerRecyclerView.setLayoutManager(layoutManager);
 
         adapter = new PassengerAdapter(this);
@@ -126,12 +126,12 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
 
     private void loadPassengers() {
         binding.loadingProgressBar.setVisibility(View.VISIBLE);
-        viewModel.getCurrentPassenger().f(
-                P(), response -> onPassengersLoaded(response));
+        viewModel.getCurrentPassenger().observe(
+                getViewLifecycleOwner(), response -> onPassengersLoaded(response));
     }
 
     public void reserve(ReservationDetails reservationDetails) {
-        viewModel.reserveTicket(reservationDetails).f(this,
+        viewModel.reserveTicket(reservationDetails).observe(this,
                 response -> onReserveResult(response));
     }
 
@@ -140,30 +140,30 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
         Bundle bundle = new Bundle();
         // Request code 1 marks an edit; the position travels with the intent so the result can
         // update the same row.
-        bundle.putParcelable("data", d.c(data));
-        Intent intent = new Intent(k(), AddPassengerActivity.class);
+        bundle.putParcelable("data", Parcels.wrap(data));
+        Intent intent = new Intent(getActivity(), AddPassengerActivity.class);
         intent.putExtras(bundle);
         intent.putExtra("position", position);
         intent.putExtra("function", "edit");
-        x1(intent, 1);
+        startActivityForResult(intent, 1);
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViewModel();
         loadPassengers();
     }
 
     @Override
-    public void d0(int requestCode, int resultCode, Intent data) {
-        super.d0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Code 1 returns an edited passenger for an existing row, code 2 a newly added one.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                PassengerData passenger = d.a(
+                PassengerData passenger = Parcels.unwrap(
                         data.getParcelableExtra("return_data"));
-                adapter.L(
+                adapter.updatePassenger(
                         passenger,
                         data.getIntExtra("position", 0));
             }
@@ -171,8 +171,8 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
             if (resultCode == Activity.RESULT_OK) {
                 // The empty message is hidden because the list now has at least one passenger.
                 binding.emptyTextView.setVisibility(View.GONE);
-                PassengerData newPassenger = d.a(data.getParcelableExtra("return_data"));
-                adapter.D(newPassenger);
+                PassengerData newPassenger = Parcels.unwrap(data.getParcelableExtra("return_data"));
+                adapter.addPassenger(newPassenger);
             }
         }
     }
@@ -183,15 +183,15 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
     }
 
     @Override
-    public View m0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e.d(
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_ticket_passengers, container, false);
-        binding.setProfileListener(new PassengersClickHandler(k()));
+        binding.setProfileListener(new PassengersClickHandler(getActivity()));
 
-        // The adapter is created in m0 so it exists before c0 loads passengers into it.
+        // The adapter is created in onCreateView so it exists before onActivityCreated loads passengers into it.
         setupRecycler();
 
-        return binding.s();
+        return binding.getRoot();
     }
 
     public class PassengersClickHandler {
@@ -204,17 +204,17 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
 
         public void onAddClick() {
             Intent intent = new Intent(context, AddPassengerActivity.class).putExtra("function", "add");
-            x1(intent, 2);
+            startActivityForResult(intent, 2);
         }
 
         public void onSubmitClick() {
             // Submitting needs at least one selected passenger; otherwise only a toast is shown
             // and no request is sent.
-            if (adapter.F().length() > 0) {
-                ((TicketActivity) k()).showLoading();
+            if (adapter.getCheckedIds().length() > 0) {
+                ((TicketActivity) getActivity()).showLoading();
                 ReservationDetails reservationDetails = new ReservationDetails();
-                reservationDetails.rph = ((TicketActivity) k()).ticket.RPH;
-                reservationDetails.passengers = adapter.F();
+                reservationDetails.rph = ((TicketActivity) getActivity()).ticket.RPH;
+                reservationDetails.passengers = adapter.getCheckedIds();
                 reserve(reservationDetails);
             } else {
                 Toast.makeText(context, "لطفا حداقل یک مسافر را انتخاب کنید", Toast.LENGTH_SHORT).show();

@@ -2,10 +2,10 @@ package ai.alnelin.voiceassistant.api.model.dialog;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.n;
+import com.google.gson.JsonObject;
 
 /**
- * data holds the intent payload as a Gson JSON tree of type n, so each skill can read its own
+ * data holds the intent payload as a Gson JsonObject, so each skill can read its own
  * structure.
  */
 public class SkillIntent {
@@ -17,5 +17,5 @@ public class SkillIntent {
     public String intentName;
     @Expose
     @SerializedName("data")
-    public n data;
+    public JsonObject data;
 }

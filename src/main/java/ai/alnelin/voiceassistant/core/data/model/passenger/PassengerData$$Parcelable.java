@@ -29,14 +29,14 @@ public class PassengerData$$Parcelable implements Parcelable, ParcelWrapper<Pass
     public static void write(PassengerData passengerData, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already written in this parcel is emitted only as its identity int, so
         // shared references are written once.
-        int identity = identityMap.c(passengerData);
+        int identity = identityMap.getKey(passengerData);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // New instance: its freshly assigned identity precedes the fields so read() can register
         // it before reading them.
-        parcel.writeInt(identityMap.e(passengerData));
+        parcel.writeInt(identityMap.put(passengerData));
         parcel.writeString(passengerData.lastNameLatin);
         parcel.writeString(passengerData.lastName);
         // Boxed values carry a marker int: -1 for null, 1 followed by the value otherwise. read()
@@ -91,12 +91,12 @@ public class PassengerData$$Parcelable implements Parcelable, ParcelWrapper<Pass
      */
     public static PassengerData read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (!identityMap.a(identity)) {
+        if (!identityMap.containsKey(identity)) {
             // The object is registered under a reserved slot before its fields are read, so a
             // nested reference back to it is detected as a loop instead of recursing.
-            int reservedIdentity = identityMap.g();
+            int reservedIdentity = identityMap.reserve();
             PassengerData passengerData = new PassengerData();
-            identityMap.f(reservedIdentity, passengerData);
+            identityMap.put(reservedIdentity, passengerData);
             passengerData.lastNameLatin = parcel.readString();
             passengerData.lastName = parcel.readString();
             if (parcel.readInt() < 0) {
@@ -133,11 +133,11 @@ public class PassengerData$$Parcelable implements Parcelable, ParcelWrapper<Pass
             passengerData.username = parcel.readString();
             // Once fully populated, the object is stored under its real identity so later
             // references reuse it.
-            identityMap.f(identity, passengerData);
+            identityMap.put(identity, passengerData);
             return passengerData;
-        } else if (!identityMap.d(identity)) {
+        } else if (!identityMap.isReserved(identity)) {
             // Already read: reuse the cached instance
-            return (PassengerData) identityMap.b(identity);
+            return (PassengerData) identityMap.get(identity);
         } else {
             // Reached when the identity is still only reserved, meaning the object refers to
             // itself while being built.

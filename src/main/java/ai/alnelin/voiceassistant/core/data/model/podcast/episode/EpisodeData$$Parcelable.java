@@ -27,12 +27,12 @@ public class EpisodeData$$Parcelable implements Parcelable, ParcelWrapper<Episod
      * following value.
      */
     public static void write(EpisodeData episodeData, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(episodeData);
+        int identity = identityMap.getKey(episodeData);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(episodeData));
+        parcel.writeInt(identityMap.put(episodeData));
         // Nullable Integer: marker -1 for null, otherwise 1 then the value.
         if (episodeData.podcastId == null) {
             parcel.writeInt(-1);
@@ -81,10 +81,10 @@ public class EpisodeData$$Parcelable implements Parcelable, ParcelWrapper<Episod
      */
     public static EpisodeData read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (!identityMap.a(identity)) {
-            int reservedIdentity = identityMap.g();
+        if (!identityMap.containsKey(identity)) {
+            int reservedIdentity = identityMap.reserve();
             EpisodeData episodeData = new EpisodeData();
-            identityMap.f(reservedIdentity, episodeData);
+            identityMap.put(reservedIdentity, episodeData);
             if (parcel.readInt() < 0) {
                 episodeData.podcastId = null;
             } else {
@@ -117,11 +117,11 @@ public class EpisodeData$$Parcelable implements Parcelable, ParcelWrapper<Episod
             episodeData.story = parcel.readString();
             // Registered under its real identity only after all fields, including the nested
             // podcast, are read.
-            identityMap.f(identity, episodeData);
+            identityMap.put(identity, episodeData);
             return episodeData;
-        } else if (!identityMap.d(identity)) {
+        } else if (!identityMap.isReserved(identity)) {
             // Already read: reuse the cached instance
-            return (EpisodeData) identityMap.b(identity);
+            return (EpisodeData) identityMap.get(identity);
         } else {
             // The identity is known but only reserved, so the object graph loops back to an
             // episode still being built.

@@ -27,14 +27,14 @@ public class Podcast$$Parcelable implements Parcelable, ParcelWrapper<Podcast> {
      * the same order.
      */
     public static void write(Podcast podcast, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(podcast);
+        int identity = identityMap.getKey(podcast);
         // Already written within this parcel: only its identity goes out, keeping one shared
         // instance on read.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(podcast));
+        parcel.writeInt(identityMap.put(podcast));
         parcel.writeString(podcast.name);
         // Null id is stored as marker -1; otherwise 1 then the value.
         if (podcast.id == null) {
@@ -56,11 +56,11 @@ public class Podcast$$Parcelable implements Parcelable, ParcelWrapper<Podcast> {
      */
     public static Podcast read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (!identityMap.a(identity)) {
+        if (!identityMap.containsKey(identity)) {
             // Reserving before reading fields lets a self-reference be caught as a loop.
-            int reservedIdentity = identityMap.g();
+            int reservedIdentity = identityMap.reserve();
             Podcast podcast = new Podcast();
-            identityMap.f(reservedIdentity, podcast);
+            identityMap.put(reservedIdentity, podcast);
             podcast.name = parcel.readString();
             if (parcel.readInt() < 0) {
                 podcast.id = null;
@@ -68,11 +68,11 @@ public class Podcast$$Parcelable implements Parcelable, ParcelWrapper<Podcast> {
                 podcast.id = Integer.valueOf(parcel.readInt());
             }
             podcast.source = parcel.readString();
-            identityMap.f(identity, podcast);
+            identityMap.put(identity, podcast);
             return podcast;
-        } else if (!identityMap.d(identity)) {
+        } else if (!identityMap.isReserved(identity)) {
             // Already read: reuse the cached instance
-            return (Podcast) identityMap.b(identity);
+            return (Podcast) identityMap.get(identity);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }

@@ -1,0 +1,5 @@
+package ai.alnelin.voiceassistant.callback.adapter;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}
