@@ -180,6 +180,7 @@ public final class StandInServer {
         info.addProperty("force_update_needed", client < version.get("min_supported").getAsDouble());
         JsonObject response = new JsonObject();
         response.addProperty("success", true);
+        response.addProperty("message", version.get("message").getAsString());
         response.add("data", info);
         return response;
     }
