@@ -47,7 +47,10 @@ public final class Phone {
     /** Lets the main thread and the network run until the condition holds, for at most ten seconds. */
     public static boolean waitFor(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a bounded number of due tasks, so that a screen that keeps asking for layout can't stall the test
+            for (int task = 0; task < 500 && !shadowOf(Looper.getMainLooper()).isIdle(); task++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
             if (condition.getAsBoolean()) return true;
             try {
                 Thread.sleep(20);
