@@ -10,13 +10,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** What the phone and its user do around the app in tests and in the start command. */
 public final class Phone {
     private Phone() {}
 
-    /** Starts the manifest's launcher activity, as the home screen does. */
+    /** Starts the manifest's launcher activity, as the home screen does; the phone's media player plays any stream. */
     public static Activity launch() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Context app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
