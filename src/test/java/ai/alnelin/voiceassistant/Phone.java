@@ -40,9 +40,12 @@ public final class Phone {
         }
     }
 
-    /** Starts the activity that this one started last; null when it started none. */
+    /** Starts the next of the app's activities that this one started; null when it started none. */
     public static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
         return intent == null ? null : start(intent);
     }
 

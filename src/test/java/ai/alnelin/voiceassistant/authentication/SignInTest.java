@@ -12,11 +12,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import com.github.squti.guru.Guru;
+import java.util.ArrayList;
 import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 1: sign in (known phone) or sign up (new phone) with the code the account service sends by SMS. */
+/** Jobs 1 and 2: sign in (known phone) or sign up (new phone) with the code the account service sends by SMS; sign out. */
 @RunWith(AppTestRunner.class)
 public class SignInTest {
     private Activity signIn;
@@ -43,6 +44,19 @@ public class SignInTest {
         assertTrue(Phone.waitFor(() -> StandInServer.smsCode(phone) != null && shown(R.id.reset_email_edit)));
         type(R.id.reset_email_edit, StandInServer.smsCode(phone));
         tap(R.id.slot_2);
+    }
+
+    @Test
+    public void signOutForgetsTheUserAndReturnsToSignIn() {
+        Guru.putString("token", "a-token");
+        Guru.putBoolean("IS_TUTORIAL_PLAYED", true);
+        Activity main = Phone.launch();
+        ArrayList<View> logout = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(logout, main.getString(R.string.logout), View.FIND_VIEWS_WITH_TEXT);
+        logout.get(0).performClick();
+        assertTrue(Guru.getString("token", "").isEmpty());
+        assertTrue(main.isFinishing());
+        assertTrue(Phone.next(main) instanceof SignInActivity);
     }
 
     @Test
