@@ -114,7 +114,7 @@ public final class StandInServer {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonElement answer;
         try {
-            answer = answer(path, body);
+            answer = answer(path, ex.getRequestURI().getRawQuery(), body);
         } catch (RuntimeException e) {
             answer = null;
         }
@@ -125,7 +125,7 @@ public final class StandInServer {
         ex.close();
     }
 
-    private static JsonElement answer(String path, String body) throws IOException {
+    private static JsonElement answer(String path, String query, String body) throws IOException {
         switch (path) {
             case "/nlu_v3/talk":
                 // multipart: the part "message" holds the JSON text of the request
@@ -140,8 +140,25 @@ public final class StandInServer {
             case "/profile_v2/user":
                 return account(path, JsonParser.parseString(body).getAsJsonObject());
             default:
+                // the job areas' endpoints: each area class answers its own paths, null otherwise
+                for (String area : new String[] {"NewsStand", "MusicStand", "TicketStand", "PhoneStand", "DeviceStand"}) {
+                    try {
+                        JsonElement answer = (JsonElement) Class.forName(StandInServer.class.getPackage().getName() + "." + area)
+                                .getMethod("answer", String.class, String.class, String.class).invoke(null, path, query, body);
+                        if (answer != null) return answer;
+                    } catch (ClassNotFoundException e) {
+                        // that area has no endpoints yet
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
                 return null;
         }
+    }
+
+    /** A data file of the stand-in (stubs/backend/data/NAME), as JSON. */
+    public static JsonElement dataFile(String name) throws IOException {
+        return data(name);
     }
 
     private static JsonObject talk(JsonObject request) throws IOException {
@@ -153,7 +170,14 @@ public final class StandInServer {
         if (text.isEmpty()) {
             return response;
         }
-        for (JsonElement element : data("talk.json").getAsJsonArray()) {
+        JsonArray rules = new JsonArray();
+        java.io.File[] areas = Paths.get(System.getProperty("standin.data", "stubs/backend/data"), "talk").toFile().listFiles();
+        if (areas != null) {
+            java.util.Arrays.sort(areas);
+            for (java.io.File area : areas) rules.addAll(data("talk/" + area.getName()).getAsJsonArray());
+        }
+        rules.addAll(data("talk.json").getAsJsonArray());
+        for (JsonElement element : rules) {
             JsonObject rule = element.getAsJsonObject();
             JsonArray keywords = rule.getAsJsonArray("keywords");
             boolean matches = keywords.size() == 0;
@@ -161,10 +185,15 @@ public final class StandInServer {
                 matches |= text.contains(keyword.getAsString());
             }
             if (matches) {
-                response.addProperty("bot_message", rule.get("bot_message").getAsString());
-                response.add("actions", rule.get("actions"));
+                // the rule's fields are the answer; "{text}" in them stands for the words the user said
                 response.addProperty("dialog_id", Integer.toString(RANDOM.nextInt(1_000_000)));
                 response.addProperty("dialog_status", 2);
+                for (Map.Entry<String, JsonElement> field : rule.entrySet()) {
+                    if (!field.getKey().equals("keywords")) {
+                        response.add(field.getKey(), JsonParser.parseString(GSON.toJson(field.getValue())
+                                .replace("{text}", request.get("message_text").getAsString().replace("\"", ""))));
+                    }
+                }
                 return response;
             }
         }
