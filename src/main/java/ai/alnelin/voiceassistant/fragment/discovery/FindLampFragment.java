@@ -127,7 +127,7 @@ public class FindLampFragment extends androidx.fragment.app.DialogFragment {
                                             new DatagramPacket(
                                                     message.getBytes(),
                                                     message.getBytes().length,
-                                                    InetAddress.getByName("239.255.255.250"),
+                                                    InetAddress.getByName(System.getProperty("lamp.discovery.host", "239.255.255.250")),
                                                     1982);
                                     socket.send(packet);
                                     // The search is limited to 2000 ms; message 3 stops the loop
