@@ -1,0 +1,117 @@
+package ai.alnelin.voiceassistant.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.alnelin.voiceassistant.AppTestRunner;
+import ai.alnelin.voiceassistant.Phone;
+import ai.alnelin.voiceassistant.R;
+import ai.alnelin.voiceassistant.databinding.AddPassengerBinding;
+import ai.alnelin.voiceassistant.databinding.BaseProfileBinding;
+import ai.alnelin.voiceassistant.databinding.ContentMainBinding;
+import ai.alnelin.voiceassistant.standin.TicketStand;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.squti.guru.Guru;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs 12 (find and buy a flight ticket) and 13 (add, edit and delete travel passengers). */
+@RunWith(AppTestRunner.class)
+public class TicketTest {
+    /** The first view under root that is of the type and, when text is given, shows it. */
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The list row that shows the text. */
+    private static View row(View root, String text) {
+        View view = find(root, TextView.class, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static View screen(Activity ticket) {
+        return ticket.findViewById(R.id.fragment_container);
+    }
+
+    /** The user asks for a flight, taps the offered one and confirms it: the ticket screen at its passengers. */
+    private static TicketActivity passengers() {
+        Guru.putString("token", "a-token");
+        Guru.putBoolean("IS_TUTORIAL_PLAYED", true);
+        Activity main = Phone.launch();
+        RecyclerView chat = main.findViewById(R.id.chat_recycler);
+        ContentMainBinding input = DataBindingUtil.findBinding(chat);
+        input.searchBar.performClick();
+        input.messageInput.setText("بلیط تهران به مشهد");
+        input.sendButton.performClick();
+        assertTrue(Phone.waitFor(() -> find(chat, TextView.class, "ایران ایر") != null));
+        row(chat, "ایران ایر").performClick();
+        TicketActivity ticket = (TicketActivity) Phone.next(main);
+        assertTrue(Phone.waitFor(() -> find(screen(ticket), TextView.class, "ایران ایر") != null));
+        find(screen(ticket), Button.class, null).performClick();
+        assertTrue(Phone.waitFor(() -> find(screen(ticket), TextView.class, "مریم احمدی") != null));
+        return ticket;
+    }
+
+    @Test
+    public void offeredFlightIsReservedForTheChosenPassengerAndBought() {
+        TicketActivity ticket = passengers();
+        row(screen(ticket), "مریم احمدی").performClick();
+        find(screen(ticket), Button.class, null).performClick();
+        assertTrue(Phone.waitFor(() -> find(screen(ticket), TextView.class, "12,500,000 ریال") != null));
+        assertTrue(find(screen(ticket), TextView.class, "Maryam Ahmadi") != null);
+        find(screen(ticket), Button.class, null).performClick();
+        assertTrue(Phone.waitFor(() -> TicketStand.ordered(ticket.ticket.data.id)));
+    }
+
+    /** The passenger form opened by the list: filled, submitted and its result handed back to the list. */
+    private static void form(TicketActivity ticket, String latinName) {
+        Intent request = shadowOf(ticket).getNextStartedActivityForResult().intent;
+        Activity form = Phone.start(request);
+        AddPassengerBinding fields = DataBindingUtil.getBinding(form.findViewById(R.id.add_passenger_root_layout));
+        fields.passportNumberInput.setText("سارا");
+        fields.nationalCodeInput.setText("رضایی");
+        fields.persianNameInput.setText(latinName);
+        fields.lastNameInput.setText("Rezaei");
+        fields.genderSpinner.setText("خانم");
+        fields.firstNameInput.setText("1370/5/3");
+        fields.persianLastNameInput.setText("0084575948");
+        find(form.getWindow().getDecorView(), Button.class, null).performClick();
+        assertTrue(Phone.waitFor(form::isFinishing));
+        shadowOf(ticket).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+    }
+
+    /** The row's options menu, then its item at this index (0 edit, 1 delete). */
+    private static void menu(TicketActivity ticket, String latinName, int item) {
+        row(screen(ticket), latinName).findViewById(R.id.option_button).performClick();
+        find(shadowOf(ticket.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null).performItemClick(null, item, 0);
+    }
+
+    @Test
+    public void passengerIsAddedEditedAndDeleted() {
+        TicketActivity ticket = passengers();
+        BaseProfileBinding list = DataBindingUtil.getBinding(((ViewGroup) screen(ticket)).getChildAt(0));
+        list.contentLayout.performClick();
+        form(ticket, "Sara");
+        assertTrue(Phone.waitFor(() -> find(screen(ticket), TextView.class, "Sara Rezaei") != null));
+        menu(ticket, "Sara Rezaei", 0);
+        form(ticket, "Sahar");
+        assertTrue(Phone.waitFor(() -> find(screen(ticket), TextView.class, "Sahar Rezaei") != null));
+        menu(ticket, "Sahar Rezaei", 1);
+        assertTrue(Phone.waitFor(() -> list.passengerRecyclerView.getChildCount() == 2));
+        assertTrue(find(screen(ticket), TextView.class, "Sahar Rezaei") == null);
+    }
+}
