@@ -5,21 +5,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import ai.alnelin.voiceassistant.databinding.ContentMainBinding;
+import androidx.databinding.DataBindingUtil;
+import com.github.squti.guru.Guru;
 import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** What the phone and its user do around the app in tests and in the start command. */
 public final class Phone {
     private Phone() {}
 
-    /** Starts the manifest's launcher activity, as the home screen does; the phone's media player plays any stream. */
+    /**
+     * Starts the manifest's launcher activity, as the home screen does; the phone's media player plays any stream
+     * and its network is on the internet (validated).
+     */
     public static Activity launch() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
@@ -38,6 +54,31 @@ public final class Phone {
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /**
+     * A signed-in user opens the app, waits for its first answer (the suggestions) and types these words in the
+     * chat; the chat screen.
+     */
+    public static Activity say(String words) {
+        Guru.putString("token", "a-token");
+        Guru.putBoolean("IS_TUTORIAL_PLAYED", true);
+        Activity main = launch();
+        ContentMainBinding chat = DataBindingUtil.findBinding(main.findViewById(R.id.chat_recycler));
+        if (!waitFor(() -> chat.suggestionRecycler.getAdapter().getItemCount() > 0)) throw new AssertionError("no suggestions");
+        chat.searchBar.performClick();
+        chat.messageInput.setText(words);
+        chat.sendButton.performClick();
+        return main;
+    }
+
+    /** Whether the view, or one inside it, shows this text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Starts the next of the app's activities that this one started; null when it started none. */

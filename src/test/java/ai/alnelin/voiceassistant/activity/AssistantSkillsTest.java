@@ -23,7 +23,6 @@ import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.speech.SpeechRecognizer;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,14 +88,6 @@ public class AssistantSkillsTest {
         screen.sendButton.performClick();
     }
 
-    private boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** The first activity intent the app started, after now, that the test accepts. */
     private Intent started(Predicate<Intent> test) {
         Intent[] found = new Intent[1];
@@ -118,8 +109,8 @@ public class AssistantSkillsTest {
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("سلام")));
         mic.triggerOnResults(heard);
-        assertTrue(Phone.waitFor(() -> shows(chat, "سلام! چه کمکی از دستم برمیاد؟")));
-        assertTrue(shows(chat, "سلام"));
+        assertTrue(Phone.waitFor(() -> Phone.shows(chat, "سلام! چه کمکی از دستم برمیاد؟")));
+        assertTrue(Phone.shows(chat, "سلام"));
     }
 
     @Test
@@ -133,19 +124,19 @@ public class AssistantSkillsTest {
     public void guideShowsSkillsThenASkillsSamples() {
         launch();
         main.onClickHelpItem(null);
-        assertTrue(Phone.waitFor(() -> shows(chat, "\"هوا چطوره\"") && shows(chat, "خرید")));
+        assertTrue(Phone.waitFor(() -> Phone.shows(chat, "\"هوا چطوره\"") && Phone.shows(chat, "خرید")));
         ((RecyclerView) chat.findViewById(R.id.guide_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(Phone.waitFor(() -> chat.findViewById(R.id.guide_detail_textview) != null));
         assertEquals("آب و هوا", ((TextView) chat.findViewById(R.id.guide_detail_textview)).getText().toString());
-        assertTrue(shows(chat, "\"هوا چطوره\""));
+        assertTrue(Phone.shows(chat, "\"هوا چطوره\""));
     }
 
     @Test
     public void weatherCardShowsHourlyAndDailyForecast() {
         ask("هوا چطوره؟");
-        assertTrue(Phone.waitFor(() -> chat.findViewById(R.id.daily_rv) != null && shows(chat, "22°")));
+        assertTrue(Phone.waitFor(() -> chat.findViewById(R.id.daily_rv) != null && Phone.shows(chat, "22°")));
         assertEquals(2, ((RecyclerView) chat.findViewById(R.id.hourly_rv)).getAdapter().getItemCount());
-        assertTrue(shows(chat, "20°") && shows(chat, "10°"));
+        assertTrue(Phone.shows(chat, "20°") && Phone.shows(chat, "10°"));
     }
 
     @Test
@@ -169,7 +160,7 @@ public class AssistantSkillsTest {
         PhoneData calendar = new PhoneData(new String[] {"_id"}, new Object[] {3});
         ShadowContentResolver.registerProviderInternal(CalendarContract.AUTHORITY, calendar);
         ask("جلسه رو یادم بنداز");
-        assertTrue(Phone.waitFor(() -> shows(chat, "تقویم ست شد")));
+        assertTrue(Phone.waitFor(() -> Phone.shows(chat, "تقویم ست شد")));
         assertEquals("جلسه رو یادم بنداز", calendar.inserted.get(0).getAsString(CalendarContract.Events.TITLE));
         assertEquals(1799130600000L, (long) calendar.inserted.get(0).getAsLong(CalendarContract.Events.DTSTART));
         assertEquals(3L, (long) calendar.inserted.get(0).getAsLong(CalendarContract.Events.CALENDAR_ID));

@@ -7,18 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.alnelin.voiceassistant.Phone;
 import ai.alnelin.voiceassistant.AppTestRunner;
 import ai.alnelin.voiceassistant.R;
-import ai.alnelin.voiceassistant.databinding.ContentMainBinding;
 import ai.alnelin.voiceassistant.service.MusicPlayerService;
 import ai.alnelin.voiceassistant.service.NewsPlayerService;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import com.github.squti.guru.Guru;
 import com.google.android.exoplayer2.ui.PlayerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,23 +23,9 @@ import org.robolectric.android.controller.ActivityController;
 /** Jobs 14 (news by topic, listen), 15 (movies: results, details, watch with resume), 19 (audiobook library). */
 @RunWith(AppTestRunner.class)
 public class MediaListsTest {
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** The user types the words in the chat; the screen the assistant opens. */
     private static Activity ask(String words) {
-        Guru.putString("token", "a-token");
-        Guru.putBoolean("IS_TUTORIAL_PLAYED", true);
-        Activity main = Phone.launch();
-        ContentMainBinding screen = DataBindingUtil.findBinding(main.findViewById(R.id.chat_recycler));
-        screen.searchBar.performClick();
-        screen.messageInput.setText(words);
-        screen.sendButton.performClick();
+        Activity main = Phone.say(words);
         assertTrue(Phone.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
         return Phone.next(main);
     }
@@ -68,19 +49,19 @@ public class MediaListsTest {
     @Test
     public void newsOfTheAskedTopicArePlayedFromTheTappedStory() {
         RecyclerView news = list(ask("اخبار ورزشی"), R.id.news_recyclerview, 2);
-        assertTrue(shows(news, "رکورد تازه در دوومیدانی"));
+        assertTrue(Phone.shows(news, "رکورد تازه در دوومیدانی"));
         news.getChildAt(1).performClick();
         View player = player(news, NewsPlayerService.class, 1);
-        assertTrue(Phone.waitFor(() -> shows(player, "یک رکورد تازه در دوومیدانی ثبت شد.")));
+        assertTrue(Phone.waitFor(() -> Phone.shows(player, "یک رکورد تازه در دوومیدانی ثبت شد.")));
     }
 
     @Test
     public void movieIsFoundOpenedAndResumedWhereItWasLeft() {
         RecyclerView movies = list(ask("یک فیلم کمدی"), R.id.movies_recyclerview, 2);
-        assertTrue(shows(movies, "خنده"));
+        assertTrue(Phone.shows(movies, "خنده"));
         movies.getChildAt(0).performClick();
         Activity details = Phone.next((Activity) movies.getContext());
-        assertTrue(shows(details.getWindow().getDecorView(), "داستان یک خانواده."));
+        assertTrue(Phone.shows(details.getWindow().getDecorView(), "داستان یک خانواده."));
         details.findViewById(R.id.slot_14).performClick();
         Intent watch = shadowOf(details).getNextStartedActivity();
         ActivityController<VideoPlayerActivity> video = Robolectric.buildActivity(VideoPlayerActivity.class, watch).setup();
@@ -96,9 +77,9 @@ public class MediaListsTest {
     @Test
     public void libraryBookIsListenedFromItsFirstSession() {
         RecyclerView books = list(ask("کتاب صوتی"), R.id.library_recyclerview, 2);
-        assertTrue(shows(books, "سووشون"));
+        assertTrue(Phone.shows(books, "سووشون"));
         books.getChildAt(1).performClick();
         View player = player(books, MusicPlayerService.class, 0);
-        assertTrue(Phone.waitFor(() -> shows(player, "سووشون") && shows(player, "فصل یک")));
+        assertTrue(Phone.waitFor(() -> Phone.shows(player, "سووشون") && Phone.shows(player, "فصل یک")));
     }
 }

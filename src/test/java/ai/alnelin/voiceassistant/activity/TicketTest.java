@@ -8,7 +8,6 @@ import ai.alnelin.voiceassistant.Phone;
 import ai.alnelin.voiceassistant.R;
 import ai.alnelin.voiceassistant.databinding.AddPassengerBinding;
 import ai.alnelin.voiceassistant.databinding.BaseProfileBinding;
-import ai.alnelin.voiceassistant.databinding.ContentMainBinding;
 import ai.alnelin.voiceassistant.standin.TicketStand;
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import com.github.squti.guru.Guru;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -49,14 +47,8 @@ public class TicketTest {
 
     /** The user asks for a flight, taps the offered one and confirms it: the ticket screen at its passengers. */
     private static TicketActivity passengers() {
-        Guru.putString("token", "a-token");
-        Guru.putBoolean("IS_TUTORIAL_PLAYED", true);
-        Activity main = Phone.launch();
+        Activity main = Phone.say("بلیط تهران به مشهد");
         RecyclerView chat = main.findViewById(R.id.chat_recycler);
-        ContentMainBinding input = DataBindingUtil.findBinding(chat);
-        input.searchBar.performClick();
-        input.messageInput.setText("بلیط تهران به مشهد");
-        input.sendButton.performClick();
         assertTrue(Phone.waitFor(() -> find(chat, TextView.class, "ایران ایر") != null));
         row(chat, "ایران ایر").performClick();
         TicketActivity ticket = (TicketActivity) Phone.next(main);
