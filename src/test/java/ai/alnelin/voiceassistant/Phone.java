@@ -3,6 +3,7 @@ package ai.alnelin.voiceassistant;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -70,6 +71,28 @@ public final class Phone {
         chat.messageInput.setText(words);
         chat.sendButton.performClick();
         return main;
+    }
+
+    /** The user types these words in the chat (see say); the screen the assistant opens. */
+    public static Activity open(String words) {
+        Activity main = say(words);
+        if (!waitFor(() -> shadowOf(main).peekNextStartedActivity() != null)) throw new AssertionError("no screen opened");
+        return next(main);
+    }
+
+    /** The next start of this service that the screen asked for. */
+    public static Intent started(Activity screen, Class<?> type) {
+        Intent intent;
+        do intent = shadowOf(screen).getNextStartedService(); while (!intent.getComponent().getClassName().equals(type.getName()));
+        return intent;
+    }
+
+    /** Runs the service the screen started, as the phone does, ready for binding; its start intent. */
+    public static Intent runService(Activity screen, Class<? extends Service> type) {
+        Intent start = started(screen, type);
+        Service service = Robolectric.buildService(type, start).create().startCommand(0, 1).get();
+        shadowOf(screen.getApplication()).setComponentNameAndServiceForBindService(start.getComponent(), service.onBind(start));
+        return start;
     }
 
     /** Whether the view, or one inside it, shows this text. */

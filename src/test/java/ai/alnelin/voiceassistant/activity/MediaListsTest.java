@@ -23,13 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Jobs 14 (news by topic, listen), 15 (movies: results, details, watch with resume), 19 (audiobook library). */
 @RunWith(AppTestRunner.class)
 public class MediaListsTest {
-    /** The user types the words in the chat; the screen the assistant opens. */
-    private static Activity ask(String words) {
-        Activity main = Phone.say(words);
-        assertTrue(Phone.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
-        return Phone.next(main);
-    }
-
     private static RecyclerView list(Activity screen, int id, int count) {
         RecyclerView list = screen.findViewById(id);
         assertTrue(Phone.waitFor(() -> list.getChildCount() == count));
@@ -39,16 +32,13 @@ public class MediaListsTest {
     /** The player service that a tap on the list started runs from the given track; the player screen it opened. */
     private static View player(RecyclerView list, Class<? extends Service> type, int track) {
         Activity screen = (Activity) list.getContext();
-        Intent start = shadowOf(screen).getNextStartedService();
-        assertEquals(track, start.getIntExtra("starter_track", -1));
-        Service service = Robolectric.buildService(type, start).create().startCommand(0, 1).get();
-        shadowOf(screen.getApplication()).setComponentNameAndServiceForBindService(start.getComponent(), service.onBind(start));
+        assertEquals(track, Phone.runService(screen, type).getIntExtra("starter_track", -1));
         return Phone.next(screen).getWindow().getDecorView();
     }
 
     @Test
     public void newsOfTheAskedTopicArePlayedFromTheTappedStory() {
-        RecyclerView news = list(ask("اخبار ورزشی"), R.id.news_recyclerview, 2);
+        RecyclerView news = list(Phone.open("اخبار ورزشی"), R.id.news_recyclerview, 2);
         assertTrue(Phone.shows(news, "رکورد تازه در دوومیدانی"));
         news.getChildAt(1).performClick();
         View player = player(news, NewsPlayerService.class, 1);
@@ -57,7 +47,7 @@ public class MediaListsTest {
 
     @Test
     public void movieIsFoundOpenedAndResumedWhereItWasLeft() {
-        RecyclerView movies = list(ask("یک فیلم کمدی"), R.id.movies_recyclerview, 2);
+        RecyclerView movies = list(Phone.open("یک فیلم کمدی"), R.id.movies_recyclerview, 2);
         assertTrue(Phone.shows(movies, "خنده"));
         movies.getChildAt(0).performClick();
         Activity details = Phone.next((Activity) movies.getContext());
@@ -76,7 +66,7 @@ public class MediaListsTest {
 
     @Test
     public void libraryBookIsListenedFromItsFirstSession() {
-        RecyclerView books = list(ask("کتاب صوتی"), R.id.library_recyclerview, 2);
+        RecyclerView books = list(Phone.open("کتاب صوتی"), R.id.library_recyclerview, 2);
         assertTrue(Phone.shows(books, "سووشون"));
         books.getChildAt(1).performClick();
         View player = player(books, MusicPlayerService.class, 0);

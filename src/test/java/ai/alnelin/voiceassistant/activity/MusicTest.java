@@ -2,7 +2,6 @@ package ai.alnelin.voiceassistant.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import ai.alnelin.voiceassistant.AppTestRunner;
 import ai.alnelin.voiceassistant.Phone;
@@ -13,7 +12,6 @@ import ai.alnelin.voiceassistant.service.AudioDownloadService;
 import ai.alnelin.voiceassistant.service.MusicPlayerService;
 import ai.alnelin.voiceassistant.util.AppConfig;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -22,18 +20,10 @@ import com.google.android.exoplayer2.offline.Download;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 16 (music), 17 (audio player with download), 18 (podcasts). */
 @RunWith(AppTestRunner.class)
 public class MusicTest {
-    /** The user types the words in the chat; the screen the assistant opens. */
-    private static Activity ask(String words) {
-        Activity main = Phone.say(words);
-        assertTrue(Phone.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
-        return Phone.next(main);
-    }
-
     /** The list with this id on the screen, once it shows the text. */
     private static RecyclerView list(Activity screen, int id, String text) {
         RecyclerView list = screen.findViewById(id);
@@ -48,24 +38,15 @@ public class MusicTest {
         return (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The next start of this service that the app asked for. */
-    private static Intent started(Activity screen, Class<?> type) {
-        Intent intent;
-        do intent = shadowOf(screen).getNextStartedService(); while (!intent.getComponent().getClassName().equals(type.getName()));
-        return intent;
-    }
-
     /** Starts the player service as the phone does for the screen that asked; the player screen it opened. */
     private static Activity player(Activity screen) {
-        Intent start = started(screen, MusicPlayerService.class);
-        MusicPlayerService service = Robolectric.buildService(MusicPlayerService.class, start).create().startCommand(0, 1).get();
-        shadowOf(screen.getApplication()).setComponentNameAndServiceForBindService(start.getComponent(), service.onBind(start));
+        Phone.runService(screen, MusicPlayerService.class);
         return Phone.next(screen);
     }
 
     @Test
     public void musicHomeLeadsThroughGenreAndTrackToPlaying() {
-        RecyclerView home = list(ask("یک آهنگ پخش کن"), R.id.music_recyclerview, "بهار");
+        RecyclerView home = list(Phone.open("یک آهنگ پخش کن"), R.id.music_recyclerview, "بهار");
         assertTrue(Phone.shows(row(home, 2), "علی"));
         ((RecyclerView) row(home, 1).findViewById(R.id.recommand_recyclerview)).getChildAt(0).performClick();
         RecyclerView album = list(Phone.next((Activity) home.getContext()), R.id.track_recyclerview, "بهار");
@@ -86,7 +67,7 @@ public class MusicTest {
 
     @Test
     public void playerShowsTheQueueSeeksAndDownloadsATrackForOffline() {
-        RecyclerView home = list(ask("موسیقی"), R.id.music_recyclerview, "بهار");
+        RecyclerView home = list(Phone.open("موسیقی"), R.id.music_recyclerview, "بهار");
         RecyclerView fresh = row(home, 0).findViewById(R.id.recommand_recyclerview);
         DataBindingUtil.<BaseRowDetailBinding>getBinding(fresh.getChildAt(0)).imageView.performClick();
         MusicPlayerActivity playing = (MusicPlayerActivity) player((Activity) home.getContext());
@@ -97,14 +78,14 @@ public class MusicTest {
         assertEquals(1, playing.service.getPlayer().getCurrentWindowIndex());
         assertTrue(Phone.waitFor(() -> DataBindingUtil.<TrackItemBinding>getBinding(row(queue, 1)).playingIndicator.getVisibility() == View.VISIBLE));
         DataBindingUtil.<TrackItemBinding>getBinding(row(queue, 1)).pausedIcon.performClick();
-        Robolectric.buildService(AudioDownloadService.class, started(playing, AudioDownloadService.class)).create().startCommand(0, 1);
+        Robolectric.buildService(AudioDownloadService.class, Phone.started(playing, AudioDownloadService.class)).create().startCommand(0, 1);
         assertTrue(Phone.waitFor(() -> AppConfig.trackList.get(1).downloadState == Download.STATE_COMPLETED));
         assertTrue(Phone.waitFor(() -> DataBindingUtil.<TrackItemBinding>getBinding(row(queue, 1)).queuedIcon.getVisibility() == View.VISIBLE));
     }
 
     @Test
     public void podcastHomeLeadsThroughChannelAndEpisodeToPlaying() {
-        RecyclerView home = list(ask("یک پادکست"), R.id.podcast_recyclerview, "ستاره‌ها");
+        RecyclerView home = list(Phone.open("یک پادکست"), R.id.podcast_recyclerview, "ستاره‌ها");
         RecyclerView channels = row(home, 1).findViewById(R.id.slot_1);
         assertTrue(Phone.shows(channels, "دانش"));
         channels.getChildAt(0).performClick();
