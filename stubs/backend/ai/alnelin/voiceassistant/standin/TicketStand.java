@@ -1,5 +1,7 @@
 // Stand-in for the assistant's ticket service: the user's travel passengers (data/ticket/passengers.json), seat
-// reservations priced from the flights the assistant offered (data/talk/ticket.json) and their orders.
+// reservations priced from the flights the assistant offered (data/talk/ticket.json) and their orders; and for the
+// outside ID-card OCR service (external/ocr), which reads a card's holder from the uploaded image: here the holder
+// comes from data/ticket/cards.json by the uploaded file's name, and a card it doesn't know is answered unsuccessful.
 package ai.alnelin.voiceassistant.standin;
 
 import com.google.gson.JsonArray;
@@ -13,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class TicketStand {
     private static List<JsonObject> passengers;
@@ -60,6 +64,14 @@ public final class TicketStand {
             return list(false, List.of());
         }
         if (path.equals("/internal/api/ticket/reserve")) return reserve(JsonParser.parseString(body).getAsJsonObject());
+        if (path.equals("/external/ocr")) {
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+            JsonObject cards = StandInServer.dataFile("ticket/cards.json").getAsJsonObject();
+            JsonObject person = new JsonObject();
+            person.addProperty("success", file.find() && cards.has(file.group(1)));
+            if (person.get("success").getAsBoolean()) person.add("data", cards.get(file.group(1)));
+            return person;
+        }
         if (path.equals("/accounting/order")) {
             JsonObject status = new JsonObject();
             status.addProperty("status", "failed");

@@ -131,8 +131,7 @@ public class AppUtils {
     }
 
     public static void sendSms(String message, String phoneNumber) {
-        SmsManager smsManager = SmsManager.getDefault();
-        smsManager.sendMultipartTextMessage(phoneNumber, null, smsManager.divideMessage(message), null, null);
+        SmsManager.getDefault().sendTextMessage(phoneNumber, null, message, null, null);
     }
 
     /** The recognizer's level (about -2..10 dB) as a mic button scale from 1 to 1.5, in steps of 0.05. */

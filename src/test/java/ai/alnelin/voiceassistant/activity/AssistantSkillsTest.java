@@ -22,6 +22,7 @@ import android.provider.AlarmClock;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.speech.SpeechRecognizer;
+import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -140,11 +142,16 @@ public class AssistantSkillsTest {
     }
 
     @Test
-    public void callGoesToTheContactInThePhoneBook() {
+    public void callAndSmsGoToTheContactInThePhoneBook() {
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new PhoneData(new String[] {"contact_id", "display_name", "data1"},
-                new Object[] {1, "Reza", "09121111111"}, new Object[] {2, "Maryam", "09122222222"}));
+                new Object[] {1, "Reza", "09121111111"}, new Object[] {2, "Maryam", "09122222222"}, new Object[] {3, "Sara Doe", "09123333333"}));
         ask("به مریم زنگ بزن");
         assertEquals("tel:09122222222", started(i -> Intent.ACTION_CALL.equals(i.getAction())).getDataString());
+        ask("به سارا پیام بده که دیر میام");
+        assertTrue(Phone.waitFor(() -> Phone.shows(chat, "پیام به Sara Doe ارسال شد")));
+        ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        assertEquals("09123333333", sms.getDestinationAddress());
+        assertEquals("دیر میام", sms.getText());
     }
 
     @Test

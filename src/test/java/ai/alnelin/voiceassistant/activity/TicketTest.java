@@ -1,5 +1,6 @@
 package ai.alnelin.voiceassistant.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,11 @@ import ai.alnelin.voiceassistant.databinding.AddPassengerBinding;
 import ai.alnelin.voiceassistant.databinding.BaseProfileBinding;
 import ai.alnelin.voiceassistant.standin.TicketStand;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -18,8 +23,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12 (find and buy a flight ticket) and 13 (add, edit and delete travel passengers). */
 @RunWith(AppTestRunner.class)
@@ -105,5 +118,50 @@ public class TicketTest {
         menu(ticket, "Sahar Rezaei", 1);
         assertTrue(Phone.waitFor(() -> list.passengerRecyclerView.getChildCount() == 2));
         assertTrue(find(screen(ticket), TextView.class, "Sahar Rezaei") == null);
+    }
+
+    /**
+     * The user taps the form's scan button, scans the card in the scanner app and comes back; the picker that the form
+     * opens hands back the card image (a document row and its MediaStore row lead to the file).
+     */
+    private static void scan(ActivityController<AddPassengerActivity> form, String card) throws IOException {
+        AddPassengerBinding fields = DataBindingUtil.getBinding(form.get().findViewById(R.id.add_passenger_root_layout));
+        fields.submitImageButton.performClick();
+        assertEquals("com.google.android.apps.photos.scanner", shadowOf(form.get()).getNextStartedActivity().getPackage());
+        form.pause().stop().restart().start().resume();
+        Intent picker = shadowOf(form.get()).getNextStartedActivityForResult().intent;
+        File image = new File(form.get().getCacheDir(), card);
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ShadowContentResolver.registerProviderInternal("com.android.providers.media.documents",
+                new AssistantSkillsTest.PhoneData(new String[] {"document_id"}, new Object[] {"image:7"}));
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY,
+                new AssistantSkillsTest.PhoneData(new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA}, new Object[] {7, image.getPath()}));
+        shadowOf(form.get()).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.providers.media.documents/document/image%3A7")));
+        assertTrue(Phone.waitFor(() -> fields.nameContainer.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void scannedIdCardFillsThePassengerForm() throws IOException {
+        ComponentName scanner = new ComponentName("com.google.android.apps.photos.scanner", "com.google.android.apps.photos.scanner.Main");
+        ShadowPackageManager apps = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(scanner);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        apps.addIntentFilterForActivity(scanner, launcher);
+        TicketActivity ticket = passengers();
+        ((BaseProfileBinding) DataBindingUtil.getBinding(((ViewGroup) screen(ticket)).getChildAt(0))).contentLayout.performClick();
+        ActivityController<AddPassengerActivity> form =
+                Robolectric.buildActivity(AddPassengerActivity.class, shadowOf(ticket).getNextStartedActivityForResult().intent).setup();
+        AddPassengerBinding fields = DataBindingUtil.getBinding(form.get().findViewById(R.id.add_passenger_root_layout));
+        scan(form, "card-unknown.jpg");
+        assertEquals("خطا در دریافت اطلاعات", ShadowToast.getTextOfLatestToast());
+        assertEquals("", fields.passportNumberInput.getText().toString());
+        assertEquals("", fields.persianLastNameInput.getText().toString());
+        scan(form, "card-sara.jpg");
+        assertEquals("سارا", fields.passportNumberInput.getText().toString());
+        assertEquals("رضایی", fields.nationalCodeInput.getText().toString());
+        assertEquals("0084575948", fields.persianLastNameInput.getText().toString());
+        assertEquals("1370/5/3", fields.firstNameInput.getText().toString());
     }
 }
