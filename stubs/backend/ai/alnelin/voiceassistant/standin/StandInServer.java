@@ -141,13 +141,11 @@ public final class StandInServer {
                 return account(path, JsonParser.parseString(body).getAsJsonObject());
             default:
                 // the job areas' endpoints: each area class answers its own paths, null otherwise
-                for (String area : new String[] {"NewsStand", "MusicStand", "TicketStand", "PhoneStand", "DeviceStand"}) {
+                for (String area : new String[] {"NewsStand", "MusicStand", "TicketStand", "PhoneStand"}) {
                     try {
                         JsonElement answer = (JsonElement) Class.forName(StandInServer.class.getPackage().getName() + "." + area)
                                 .getMethod("answer", String.class, String.class, String.class).invoke(null, path, query, body);
                         if (answer != null) return answer;
-                    } catch (ClassNotFoundException e) {
-                        // that area has no endpoints yet
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }

@@ -2,6 +2,8 @@
 // reservations priced from the flights the assistant offered (data/talk/ticket.json) and their orders; and for the
 // outside ID-card OCR service (external/ocr), which reads a card's holder from the uploaded image: here the holder
 // comes from data/ticket/cards.json by the uploaded file's name, and a card it doesn't know is answered unsuccessful.
+// An order is a purchase: like a billing stand-in it answers unpaid ("failed") unless a test's own call of pay(id)
+// has marked that reservation paid; no data file, setting or app code can. What the app ordered is recorded either way.
 package ai.alnelin.voiceassistant.standin;
 
 import com.google.gson.JsonArray;
@@ -26,12 +28,17 @@ public final class TicketStand {
 
     /** Whether the reservation with this id was ordered (read by the phone's side as well, hence a JVM property). */
     public static boolean ordered(int reservation) {
-        return orders().contains(reservation);
+        return reservations("orders").contains(reservation);
+    }
+
+    /** Marks the reservation with this id paid, so that its order succeeds; only a test calls this. */
+    public static void pay(int reservation) {
+        reservations("paid").add(reservation);
     }
 
     @SuppressWarnings("unchecked")
-    private static Set<Integer> orders() {
-        return (Set<Integer>) System.getProperties().computeIfAbsent("standin.ticket.orders", k -> ConcurrentHashMap.newKeySet());
+    private static Set<Integer> reservations(String kind) {
+        return (Set<Integer>) System.getProperties().computeIfAbsent("standin.ticket." + kind, k -> ConcurrentHashMap.newKeySet());
     }
 
     public static synchronized JsonElement answer(String path, String query, String body) throws IOException {
@@ -77,8 +84,8 @@ public final class TicketStand {
             status.addProperty("status", "failed");
             for (JsonElement item : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("order_items")) {
                 if (RESERVATIONS.containsKey(item.getAsInt())) {
-                    orders().add(item.getAsInt());
-                    status.addProperty("status", "succeed");
+                    reservations("orders").add(item.getAsInt());
+                    if (reservations("paid").contains(item.getAsInt())) status.addProperty("status", "succeed");
                 }
             }
             status.addProperty("message", "");
