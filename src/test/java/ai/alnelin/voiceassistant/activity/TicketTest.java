@@ -13,7 +13,6 @@ import ai.alnelin.voiceassistant.standin.TicketStand;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12 (find and buy a flight ticket) and 13 (add, edit and delete travel passengers). */
@@ -143,12 +141,7 @@ public class TicketTest {
 
     @Test
     public void scannedIdCardFillsThePassengerForm() throws IOException {
-        ComponentName scanner = new ComponentName("com.google.android.apps.photos.scanner", "com.google.android.apps.photos.scanner.Main");
-        ShadowPackageManager apps = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
-        apps.addActivityIfNotPresent(scanner);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        apps.addIntentFilterForActivity(scanner, launcher);
+        Phone.install(new ComponentName("com.google.android.apps.photos.scanner", "com.google.android.apps.photos.scanner.Main"));
         TicketActivity ticket = passengers();
         ((BaseProfileBinding) DataBindingUtil.getBinding(((ViewGroup) screen(ticket)).getChildAt(0))).contentLayout.performClick();
         ActivityController<AddPassengerActivity> form =
