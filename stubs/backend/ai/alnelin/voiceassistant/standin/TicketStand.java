@@ -74,9 +74,10 @@ public final class TicketStand {
         if (path.equals("/external/ocr")) {
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
             JsonObject cards = StandInServer.dataFile("ticket/cards.json").getAsJsonObject();
+            boolean known = file.find() && cards.has(file.group(1));
             JsonObject person = new JsonObject();
-            person.addProperty("success", file.find() && cards.has(file.group(1)));
-            if (person.get("success").getAsBoolean()) person.add("data", cards.get(file.group(1)));
+            person.addProperty("success", known);
+            if (known) person.add("data", cards.get(file.group(1)));
             return person;
         }
         if (path.equals("/accounting/order")) {
