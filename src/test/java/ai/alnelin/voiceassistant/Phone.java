@@ -88,7 +88,10 @@ public final class Phone {
     /** The user types these words in the chat (see say); the screen the assistant opens. */
     public static Activity open(String words) {
         Activity main = say(words);
-        if (!waitFor(() -> shadowOf(main).peekNextStartedActivity() != null)) throw new AssertionError("no screen opened");
+        // the launch's permission request is the system's screen, so wait for one of the app's
+        if (!waitFor(() -> shadowOf(main).peekNextStartedActivity() != null && shadowOf(main).peekNextStartedActivity().getComponent() != null)) {
+            throw new AssertionError("no screen opened");
+        }
         return next(main);
     }
 

@@ -119,7 +119,9 @@ public class ServicesTest {
     @Test
     public void firstLaunchPlaysTheTutorialThenWelcomes() {
         main = Phone.launch();
-        assertTrue(Phone.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null));
+        // the permission request is started for a result too, before the tutorial: wait for the app's own screen
+        assertTrue(Phone.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null
+                && shadowOf(main).peekNextStartedActivityForResult().intent.getComponent() != null));
         Intent tutorial = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(TutorialPlayerActivity.class.getName(), tutorial.getComponent().getClassName());
         assertEquals("http://backend.assistant.example/data/tutorial.mp4", tutorial.getStringExtra("video_url"));
