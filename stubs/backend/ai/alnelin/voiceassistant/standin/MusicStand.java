@@ -5,18 +5,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Map;
 
 public final class MusicStand {
     private MusicStand() {}
 
     public static JsonElement answer(String path, String query, String body) throws IOException {
-        Map<String, String> params = new HashMap<>();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            params.put(kv[0], kv.length > 1 ? kv[1] : "");
-        }
+        Map<String, String> params = StandInServer.queryParams(query);
         JsonObject library = StandInServer.dataFile("music/library.json").getAsJsonObject();
         JsonArray tracks = library.getAsJsonArray("tracks");
         switch (path) {

@@ -5,20 +5,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 
 public final class NewsStand {
     private NewsStand() {}
 
     public static JsonElement answer(String path, String query, String body) throws IOException {
-        Map<String, String> params = new HashMap<>();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            params.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
+        Map<String, String> params = StandInServer.queryParams(query);
         switch (path) {
             case "/news/search":
                 return page(StandInServer.dataFile("news/news.json").getAsJsonArray(), "genre", params.getOrDefault("topic", ""), params);
