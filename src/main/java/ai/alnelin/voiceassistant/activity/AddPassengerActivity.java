@@ -167,7 +167,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
         latinNameFilters = new InputFilter[] {new InputFilter() {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 try {
-                    if(source.equals("") || source.equals(" "))
+                    if(source.toString().equals("") || source.toString().equals(" "))
                         return source;
 
                     if (!source.toString().matches("[a-zA-Z]+")){
@@ -198,7 +198,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
         persianNameFilters = new InputFilter[] {new InputFilter() {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 try {
-                    if(source.equals("") || source.equals(" "))
+                    if(source.toString().equals("") || source.toString().equals(" "))
                         return source;
 
                     if (source.toString().matches("[a-zA-Z]+") || source.toString().substring(0,1).matches("[a-zA-Z]+") ||
@@ -440,7 +440,11 @@ public class AddPassengerActivity extends AnalyticsActivity {
     // get path of picked image
     public String getImagePath(Uri selectedImage){
         Cursor cursor = AddPassengerActivity.this.getContentResolver().query(selectedImage, null, null, null, null);
-        cursor.moveToFirst();
+        // null when the picked image has no row here
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
         String document_id = cursor.getString(0);
         // keep only the id after the last ':'
@@ -449,7 +453,10 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
         cursor = AddPassengerActivity.this.getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.Media._ID + " = ? ", new String[]{document_id}, null);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
         // getColumnIndex returns -1 when the DATA column is absent, and getString then throws.
         String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
@@ -470,7 +477,12 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
         if (requestCode == 200 && resultCode == RESULT_OK && data != null) {
             Uri uri = data.getData();
-            File imagefile = new File(getImagePath(uri));
+            String path = getImagePath(uri);
+            if (path == null) {
+                handlePassengerInfo(null);
+                return;
+            }
+            File imagefile = new File(path);
 
             // tell view model to send data
             showProgress();

@@ -1137,6 +1137,9 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         if (mp != null) {
             mp.release();
         }
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
     }
 
     @Override
@@ -1147,13 +1150,14 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         if (requestCode == PERMISSION_REQUEST_CODE) {
             int getPermissionFlag = 0;
             // Any single denied permission, where -1 is PackageManager.PERMISSION_DENIED, closes
-            // the activity. Each granted entry refreshes the last known location.
+            // the activity. A granted location permission refreshes the last known location.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == -1) {
                     getPermissionFlag = 1;
                     finish();
                 } else {
-                    updateLastKnownLocation();
+                    if (Manifest.permission.ACCESS_COARSE_LOCATION.equals(permissions[i]))
+                        updateLastKnownLocation();
                     if (Guru.getString("first_guide", "").isEmpty())
                         Guru.putString("first_guide", "true");
                 }

@@ -129,7 +129,11 @@ public class MusicPlayerActivity extends AnalyticsActivity
 
     @Override
     protected void onDestroy() {
-        // Pairs with the bind in onCreate; the EventBus registration is undone alongside it.
+        // Pairs with the bind in onCreate; the EventBus registration and the service's listener
+        // are undone alongside it.
+        if (service != null) {
+            service.listener = null;
+        }
         unbindService(connection);
         EventBus.getDefault().unregister(this);
         super.onDestroy();

@@ -19,17 +19,23 @@ public class PodcastEpisodeDescriptionFragment extends AnalyticsFragment {
     String description;
 
     /**
-     * The description is kept only in this field, not in the arguments bundle, so it is lost if
-     * the fragment is recreated by the system.
+     * For the system's recreation; the description comes back from the arguments bundle.
      */
+    public PodcastEpisodeDescriptionFragment() {
+    }
+
     public PodcastEpisodeDescriptionFragment(String description) {
         this.description = description;
+        Bundle arguments = new Bundle();
+        arguments.putString("description", description);
+        setArguments(arguments);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after m0 has inflated the layout, so the binding is already set here.
+        description = getArguments().getString("description");
         binding.descriptionView.setText(description);
     }
 

@@ -211,6 +211,11 @@ public class PersianCalendar {
                 && day == that.day;
     }
 
+    @Override
+    public int hashCode() {
+        return (year * 100 + month) * 100 + day;
+    }
+
     // Get the name of the month for the current date
     public String getMonthName() {
         switch (getMonth()) {

@@ -38,6 +38,11 @@ public class MusicTest {
         return (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The screen as the system makes it again, after a rotation, from its saved state. */
+    private static View recreated(Activity screen) {
+        return Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup().recreate().get().getWindow().getDecorView();
+    }
+
     /** Starts the player service as the phone does for the screen that asked; the player screen it opened. */
     private static Activity player(Activity screen) {
         Phone.runService(screen, MusicPlayerService.class);
@@ -51,6 +56,7 @@ public class MusicTest {
         ((RecyclerView) row(home, 1).findViewById(R.id.recommand_recyclerview)).getChildAt(0).performClick();
         RecyclerView album = list(Phone.next((Activity) home.getContext()), R.id.track_recyclerview, "بهار");
         assertEquals(2, album.getAdapter().getItemCount());
+        assertTrue(Phone.shows(recreated((Activity) album.getContext()), "فصل‌ها"));
         RecyclerView genres = row(home, 3).findViewById(R.id.recommand_recyclerview);
         assertTrue(Phone.shows(genres, "پاپ"));
         genres.getChildAt(1).performClick();
@@ -91,6 +97,7 @@ public class MusicTest {
         channels.getChildAt(0).performClick();
         RecyclerView episodes = list(Phone.next((Activity) home.getContext()), R.id.episode_recyclerview, "ستاره‌ها");
         assertEquals(2, episodes.getAdapter().getItemCount());
+        assertTrue(Phone.shows(recreated((Activity) episodes.getContext()), "گفتگو درباره علم"));
         row(episodes, 1).performClick();
         Activity details = Phone.next((Activity) episodes.getContext());
         assertTrue(Phone.shows(details.getWindow().getDecorView(), "درباره دریاها"));

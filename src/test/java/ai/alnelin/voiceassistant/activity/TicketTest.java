@@ -120,7 +120,8 @@ public class TicketTest {
 
     /**
      * The user taps the form's scan button, scans the card in the scanner app and comes back; the picker that the form
-     * opens hands back the card image (a document row and its MediaStore row lead to the file).
+     * opens hands back the card image (a document row and its MediaStore row lead to the file; a null card has no
+     * MediaStore row).
      */
     private static void scan(ActivityController<AddPassengerActivity> form, String card) throws IOException {
         AddPassengerBinding fields = DataBindingUtil.getBinding(form.get().findViewById(R.id.add_passenger_root_layout));
@@ -128,12 +129,13 @@ public class TicketTest {
         assertEquals("com.google.android.apps.photos.scanner", shadowOf(form.get()).getNextStartedActivity().getPackage());
         form.pause().stop().restart().start().resume();
         Intent picker = shadowOf(form.get()).getNextStartedActivityForResult().intent;
-        File image = new File(form.get().getCacheDir(), card);
+        File image = new File(form.get().getCacheDir(), String.valueOf(card));
         Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         ShadowContentResolver.registerProviderInternal("com.android.providers.media.documents",
                 new AssistantSkillsTest.PhoneData(new String[] {"document_id"}, new Object[] {"image:7"}));
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY,
-                new AssistantSkillsTest.PhoneData(new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA}, new Object[] {7, image.getPath()}));
+                new AssistantSkillsTest.PhoneData(new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA},
+                        card == null ? new Object[0][] : new Object[][] {{7, image.getPath()}}));
         shadowOf(form.get()).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.android.providers.media.documents/document/image%3A7")));
         assertTrue(Phone.waitFor(() -> fields.nameContainer.getVisibility() == View.GONE));
@@ -147,6 +149,9 @@ public class TicketTest {
         ActivityController<AddPassengerActivity> form =
                 Robolectric.buildActivity(AddPassengerActivity.class, shadowOf(ticket).getNextStartedActivityForResult().intent).setup();
         AddPassengerBinding fields = DataBindingUtil.getBinding(form.get().findViewById(R.id.add_passenger_root_layout));
+        scan(form, null);
+        assertEquals("خطا در دریافت اطلاعات", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         scan(form, "card-unknown.jpg");
         assertEquals("خطا در دریافت اطلاعات", ShadowToast.getTextOfLatestToast());
         assertEquals("", fields.passportNumberInput.getText().toString());

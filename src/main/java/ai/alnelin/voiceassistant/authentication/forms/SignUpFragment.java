@@ -59,7 +59,7 @@ public class SignUpFragment extends BaseFragment {
           return source;
         }
         // A single space is let through so names can hold more than one word.
-        if (source.equals(" ")) {
+        if (source.toString().equals(" ")) {
           return source;
         }
         // The Persian digits range is tested first because it lies inside the broader Arabic block

@@ -23,6 +23,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -37,10 +38,10 @@ public class FindLampFragment extends androidx.fragment.app.DialogFragment {
     /**
      * Read by the search thread and cleared on the main thread when the timeout message arrives.
      */
-    private boolean searching = true;
+    private volatile boolean searching = true;
     private DatagramSocket socket;
 
-    List<HashMap<String, String>> devices = new ArrayList<>();
+    List<HashMap<String, String>> devices = Collections.synchronizedList(new ArrayList<>());
 
     /**
      * Message codes: 0 shows a toast with msg.obj, 1 refreshes the list, 2 notifies a change, 3
@@ -63,10 +64,10 @@ public class FindLampFragment extends androidx.fragment.app.DialogFragment {
                             Toast.makeText(getContext(), "" + msg.obj.toString(), Toast.LENGTH_SHORT).show();
                             break;
                         case 3:
-                            // Interrupting does not unblock a pending socket receive; the loop
-                            // ends only when the next packet arrives and searching is seen as
-                            // false.
+                            // Interrupting does not unblock a pending socket receive; closing
+                            // the socket does, and ends the search thread.
                             searchThread.interrupt();
+                            socket.close();
                             lampAdapter.setItems(devices);
                             searching = false;
                             binding.loadingAnimation.cancelAnimation();
@@ -147,11 +148,10 @@ public class FindLampFragment extends androidx.fragment.app.DialogFragment {
                                             if (data2[i] != 13) // 过滤回车符
                                                 stringBuffer.append((char) data2[i]);
                                         }
-                                        // The first reply that does not mention "yeelight" ends
-                                        // the whole search thread, not just that packet.
+                                        // A reply that does not mention "yeelight" is skipped.
                                         if (!stringBuffer.toString().contains("yeelight")) {
                                             handler.obtainMessage(0, "收到一条消息,不是Yeelight灯泡").sendToTarget();
-                                            return;
+                                            continue;
                                         }
 
                                         String[] split = stringBuffer.toString().split("\n");
@@ -166,7 +166,7 @@ public class FindLampFragment extends androidx.fragment.app.DialogFragment {
                                             }
                                         }
                                         // Devices is appended here on the worker thread while the
-                                        // handler reads it on the main thread.
+                                        // handler reads it on the main thread, so the list is synchronized.
                                         if (!isDuplicate(map)) devices.add(map);
 
                                     }

@@ -17,17 +17,24 @@ public class MusicTrackDescriptionFragment extends AnalyticsFragment {
     String description;
 
     /**
-     * Like the podcast description, the text lives only in this field and does not survive
+     * Like the podcast description, the text is kept in the arguments bundle, so it survives
      * recreation.
      */
+    public MusicTrackDescriptionFragment() {
+    }
+
     public MusicTrackDescriptionFragment(String description) {
         this.description = description;
+        Bundle arguments = new Bundle();
+        arguments.putString("description", description);
+        setArguments(arguments);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Requires onCreateView to have run so the binding is set.
+        description = getArguments().getString("description");
         binding.text.setText(description);
     }
 

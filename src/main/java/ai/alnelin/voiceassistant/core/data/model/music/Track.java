@@ -32,7 +32,7 @@ public class Track {
     @SerializedName("genre_id")
     public int genreId;
     @Expose
-    @SerializedName("publish_id")
+    @SerializedName("album_id")
     public int albumId;
     @Expose
     @SerializedName("publish_date")
