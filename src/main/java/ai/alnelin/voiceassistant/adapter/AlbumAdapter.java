@@ -38,10 +38,10 @@ public class AlbumAdapter extends PagedListAdapter<Album, AlbumAdapter.AlbumHold
                 Intent intent = new Intent(context, MusicAlbumDetailsActivity.class);
                 // The details screen receives id, name and image one by one; the description extra
                 // also holds the name.
-                intent.putExtra("album_id", getItem(position).id);
-                intent.putExtra("album_name", getItem(position).name);
-                intent.putExtra("album_image_url", getItem(position).image);
-                intent.putExtra("album_description", getItem(position).name);
+                intent.putExtra("album_id", getItem(holder.getAdapterPosition()).id);
+                intent.putExtra("album_name", getItem(holder.getAdapterPosition()).name);
+                intent.putExtra("album_image_url", getItem(holder.getAdapterPosition()).image);
+                intent.putExtra("album_description", getItem(holder.getAdapterPosition()).name);
                 context.startActivity(intent);
             }
         });

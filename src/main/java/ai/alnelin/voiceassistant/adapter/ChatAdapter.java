@@ -62,25 +62,25 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Long messages are shown collapsed with a "more details" toggle
     if (dialogState.message.length() > 200)
       dialogState.finished = true;
-    // The key is the new item's index. This index holds only while no earlier message is removed,
-    // because SparseArray keys are not shifted.
+    // The key is the new item's index; removeMessage shifts the keys after a removed message.
     details.put(messages.size() - 1, dialogState);
     notifyItemInserted(messages.size() - 1);
   }
 
   /**
-   * A position past the end appends instead of inserting there. The notification still uses the
-   * given position, and no details entry is created, so the default view type would find details
-   * missing.
+   * A position past the end appends instead of inserting there, as addMessage does.
    */
   public void setMessage(DialogResponse message, int position) {
     if (messages.size() == 0 || messages.size() - 1 < position) {
-      messages.add(message);
-      notifyItemInserted(position);
+      addMessage(message);
     }
     else
     {
       messages.set(position, message);
+      DialogState dialogState = new DialogState();
+      dialogState.message = message.botMessage;
+      dialogState.finished = dialogState.message.length() > 200;
+      details.put(position, dialogState);
       notifyItemChanged(position);
     }
   }
@@ -95,9 +95,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public void removeMessage(int position) {
     messages.remove(position);
-    // This removes only that key. Entries after it keep their old keys, and no longer line up with
-    // messages after the shift.
+    // Entries after it move down one key, so they line up with messages after the shift.
     details.remove(position);
+    for (int i = position + 1; i <= messages.size(); i++) {
+      details.put(i - 1, details.get(i));
+      details.remove(i);
+    }
     notifyItemRemoved(position);
   }
 
@@ -119,14 +122,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
               messages.get(position).actions.get(0).data.getAsJsonObject("result").getAsJsonObject("data"), FlightSearchResult.class
           );
       // A failed or empty flight search becomes a plain bot row. The error text is written into
-      // the message itself, so it stays.
+      // the message and its details, so it stays and is shown.
       if (flightSearch != null && flightSearch.response.successful)
         return 2;
       else {
         // Falls back to a plain bot message showing an error text
         messages.get(position).botMessage = "خطایی رخ داده است دوباره تلاش کنید";
-        // In that case the message gets no new details entry, so the collapsed row still shows the
-        // text stored in details.
+        details.get(position).message = messages.get(position).botMessage;
+        details.get(position).finished = false;
         return 0;
       }
     } else if (action.equals(ServiceCategory.weather)) {
@@ -261,8 +264,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
           type0.moreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-              // The position is captured at bind time. After earlier rows are removed, a click can
-              // toggle the wrong entry.
+              // The row's current position, as earlier rows may have been removed since binding.
+              int position = type0.getAdapterPosition();
               details.get(position).expectsInput = !details.get(position).expectsInput;
               notifyItemChanged(position);
             }

@@ -41,25 +41,25 @@ public class EpisodeAdapter extends PagedListAdapter<EpisodeData, EpisodeAdapter
     private final Context context;
 
     private static DiffUtil.ItemCallback<EpisodeData> diffCallback = new DiffUtil.ItemCallback<EpisodeData>() {
-        @SuppressLint("DiffUtilEquals")
         @Override
         public boolean areItemsTheSame(@NonNull EpisodeData oldItem, @NonNull EpisodeData newItem) {
-            return oldItem.equals(newItem);
+            return oldItem.id.equals(newItem.id);
         }
 
+        @SuppressLint("DiffUtilEquals")
         @Override
         public boolean areContentsTheSame(@NonNull EpisodeData oldItem, @NonNull EpisodeData newItem) {
-            return oldItem.id.equals(newItem.id);
+            return oldItem.equals(newItem);
         }
     };
 
     @Override
     public void onBindViewHolder(PodcastEpisodeViewHolder holder, final int position) {
         holder.binding.setEpisode(getItem(position));
-        holder.itemView.setOnClickListener(view -> openEpisodeDetails(position, view));
+        holder.itemView.setOnClickListener(view -> openEpisodeDetails(holder.getAdapterPosition(), view));
 
 
-        holder.binding.cover.setOnClickListener(view -> playEpisodeList(position, view));
+        holder.binding.cover.setOnClickListener(view -> playEpisodeList(holder.getAdapterPosition(), view));
 
     }
 

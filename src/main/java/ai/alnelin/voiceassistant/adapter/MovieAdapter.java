@@ -41,7 +41,7 @@ public class MovieAdapter extends PagedListAdapter<MovieData, MovieAdapter.Movie
                 Bundle bundle = new Bundle();
                 // The whole movie goes to the details screen, wrapped by Parceler under the key
                 // "data".
-                bundle.putParcelable("data", Parcels.wrap(getItem(position)));
+                bundle.putParcelable("data", Parcels.wrap(getItem(holder.getAdapterPosition())));
                 Intent intent = new Intent(context, MovieDetailsActivity.class);
                 intent.putExtras(bundle);
                 context.startActivity(intent);

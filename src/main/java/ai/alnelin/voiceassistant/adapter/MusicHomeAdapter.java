@@ -5,6 +5,7 @@ import ai.alnelin.voiceassistant.activity.MusicAlbumActivity;
 import ai.alnelin.voiceassistant.activity.MusicArtistActivity;
 import ai.alnelin.voiceassistant.activity.MusicTrackActivity;
 import ai.alnelin.voiceassistant.core.data.model.music.MusicItem;
+import ai.alnelin.voiceassistant.core.data.model.music.RowDetailData;
 import ai.alnelin.voiceassistant.databinding.RecommendBaseBinding;
 import ai.alnelin.voiceassistant.util.AppConfig;
 
@@ -44,12 +45,12 @@ public class MusicHomeAdapter
     @Override
     public void onBindViewHolder(final MusicHomeHolder holder, final int position) {
         holder.binding.titleText.setText(items.get(position).name);
-        // Views are reused, and GONE is never reset to VISIBLE, so a reused row can stay hidden
-        // even when its own item has a link or data.
-        if (items.get(position).link.isEmpty())holder.binding.moreText.setVisibility(View.GONE);
-        // A null data only hides the title; the type branches below still read data.rowDetails and would
-        // throw.
-        if (items.get(position).data == null)holder.binding.titleText.setVisibility(View.GONE);
+        // Views are reused, so both are set either way; a reused row shows its own item's link and
+        // data.
+        holder.binding.moreText.setVisibility(items.get(position).link.isEmpty() ? View.GONE : View.VISIBLE);
+        // A null data hides the title, and the type branches below show an empty list.
+        holder.binding.titleText.setVisibility(items.get(position).data == null ? View.GONE : View.VISIBLE);
+        final List<RowDetailData> rows = items.get(position).data == null ? new ArrayList<>() : items.get(position).data.rowDetails;
         // type 1: tracks, 2: albums, 3: artists, 4: genres
         if (items.get(position).type == 1) {
             // Each bind builds a new inner adapter and layout manager, so scroll state inside a
@@ -60,7 +61,7 @@ public class MusicHomeAdapter
                     false);
             holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
             holder.binding.recommendRecyclerView.setAdapter(adapter);
-            adapter.setTracks(items.get(position).data.rowDetails);
+            adapter.setTracks(rows);
             holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -76,7 +77,7 @@ public class MusicHomeAdapter
             GridLayoutManager layoutmanage = new GridLayoutManager(context, 3);
             holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
             holder.binding.recommendRecyclerView.setAdapter(adapter);
-            adapter.setItems(items.get(position).data.rowDetails);
+            adapter.setItems(rows);
             holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -91,7 +92,7 @@ public class MusicHomeAdapter
             GridLayoutManager layoutmanage = new GridLayoutManager(context, 3);
             holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
             holder.binding.recommendRecyclerView.setAdapter(adapter);
-            adapter.setItems(items.get(position).data.rowDetails);
+            adapter.setItems(rows);
             holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -100,14 +101,15 @@ public class MusicHomeAdapter
                 }
             });
         }
-        // Genres set no click action on "more", so a reused row may keep a listener from its
-        // earlier type.
+        // Genres have no "more" action, so a listener a reused row had from its earlier type is
+        // cleared.
         if (items.get(position).type == 4) {
             GenreAdapter adapter = new GenreAdapter(context);
             GridLayoutManager layoutmanage = new GridLayoutManager(context, 3);
             holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
             holder.binding.recommendRecyclerView.setAdapter(adapter);
-            adapter.setItems(items.get(position).data.rowDetails);
+            adapter.setItems(rows);
+            holder.binding.moreText.setOnClickListener(null);
             holder.binding.moreText.invalidate();
         }
     }

@@ -125,8 +125,8 @@ public class MusicTrackAdapter extends PagedListAdapter<RowDetailData, MusicTrac
     public void onBindViewHolder(MusicRowViewHolder holder, int position) {
         holder.binding.setRowDetail(getItem(position));
         // The row opens details; the image starts playback from this row.
-        holder.itemView.setOnClickListener(view -> openTrackDetails(position, view));
-        holder.binding.imageView.setOnClickListener(view -> playFromPosition(position, view));
+        holder.itemView.setOnClickListener(view -> openTrackDetails(holder.getAdapterPosition(), view));
+        holder.binding.imageView.setOnClickListener(view -> playFromPosition(holder.getAdapterPosition(), view));
     }
 
     class MusicRowViewHolder extends RecyclerView.ViewHolder {

@@ -105,7 +105,7 @@ public class NewsAdapter extends PagedListAdapter<NewsData, NewsAdapter.NewsView
     public void onBindViewHolder(NewsViewHolder holder, int position) {
         holder.binding.setNewsData(getItem(position));
         // Tapping anywhere on the row starts playback; this adapter has no details screen.
-        holder.itemView.setOnClickListener(view -> playNewsFromPosition(position, view));
+        holder.itemView.setOnClickListener(view -> playNewsFromPosition(holder.getAdapterPosition(), view));
     }
 
     class NewsViewHolder extends RecyclerView.ViewHolder {

@@ -27,19 +27,19 @@ public class PodcastChannelAdapter extends PagedListAdapter<PodcastDetail, Podca
     private Context context;
 
     /**
-     * Items are compared with equals and contents by id. The lint warning about equals in DiffUtil
-     * is suppressed on the first check.
+     * Items are compared by id and contents with equals. The lint warning about equals in DiffUtil
+     * is suppressed on the second check.
      */
     private static DiffUtil.ItemCallback<PodcastDetail> diffCallback = new DiffUtil.ItemCallback<PodcastDetail>() {
-        @SuppressLint("DiffUtilEquals")
         @Override
         public boolean areItemsTheSame(@NonNull PodcastDetail oldItem, @NonNull PodcastDetail newItem) {
-            return oldItem.equals(newItem);
+            return oldItem.id.equals(newItem.id);
         }
 
+        @SuppressLint("DiffUtilEquals")
         @Override
         public boolean areContentsTheSame(@NonNull PodcastDetail oldItem, @NonNull PodcastDetail newItem) {
-            return oldItem.id.equals(newItem.id);
+            return oldItem.equals(newItem);
         }
     };
 
@@ -55,10 +55,10 @@ public class PodcastChannelAdapter extends PagedListAdapter<PodcastDetail, Podca
                                 PodcastChannelDetailsActivity.class);
                 // These extra keys are also used by PodcastChannelListAdapter, which opens the
                 // same details screen.
-                intent.putExtra("podcast_id", getItem(position).id);
-                intent.putExtra("podcast_name", getItem(position).name);
-                intent.putExtra("podcast_image_url", getItem(position).image);
-                intent.putExtra("podcast_description", getItem(position).story);
+                intent.putExtra("podcast_id", getItem(holder.getAdapterPosition()).id);
+                intent.putExtra("podcast_name", getItem(holder.getAdapterPosition()).name);
+                intent.putExtra("podcast_image_url", getItem(holder.getAdapterPosition()).image);
+                intent.putExtra("podcast_description", getItem(holder.getAdapterPosition()).story);
 
                 context.startActivity(intent);
             }

@@ -39,11 +39,15 @@ public class PodcastHomeAdapter extends RecyclerView.Adapter<PodcastHomeAdapter.
         // A section without a link has nothing for "more" to open, so the button is hidden.
         if (sections.get(position).link.isEmpty()) {
             holder.binding.moreText.setVisibility(View.GONE);
+        } else {
+            holder.binding.moreText.setVisibility(View.VISIBLE);
         }
         // The title is hidden when the section has no items.
         if (sections.get(position).episodes.isEmpty()) {
             holder.binding.titleText.setVisibility(View.GONE);
 
+        } else {
+            holder.binding.titleText.setVisibility(View.VISIBLE);
         }
         // Each bind creates a new nested adapter and layout manager. A section whose type is
         // neither 1 nor 2 gets neither.

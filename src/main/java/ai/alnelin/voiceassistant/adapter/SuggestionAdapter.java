@@ -42,14 +42,15 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
 
     @Override
     public void onBindViewHolder(SuggestionAdapter.SuggestionHolder holder, int position) {
-        // The listener reads items.get(position) when the tap happens, not when the row is bound.
-        // If items change without a rebind, a tap can send a different text or go out of range.
-        holder.binding.setText(items.get(position));
+        // The listener sends the text the row was bound with, so a tap sends what the row shows
+        // even if items change before the next rebind.
+        final String text = items.get(position);
+        holder.binding.setText(text);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tapping a suggestion sends its text as a new request
-                EventBus.getDefault().post(new TextRequest(items.get(position)));
+                EventBus.getDefault().post(new TextRequest(text));
             }
         });
     }

@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists flight offers and opens TicketActivity with a TicketInfo built from the tapped row. Every
@@ -112,11 +113,13 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
     @Override
     public void onBindViewHolder(final TicketViewHolder holder, final int position) {
         // Created per bind because SimpleDateFormat is not thread-safe. It is also captured by the
-        // click listener, which parses departureDate again. It uses the device's default locale,
-        // so the month-name part of the pattern only parses names in that locale.
-        final SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
-        // A parse failure skips both time labels, leaving whatever text a recycled holder showed
-        // before. It also stops the arrival parse when the departure parse fails.
+        // click listener, which parses departureDate again. The dates carry English month names,
+        // so it parses in English whatever the device's locale.
+        final SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
+        // A parse failure leaves a time label empty, as in a new row, not with the text a recycled
+        // holder showed before. It also stops the arrival parse when the departure parse fails.
+        holder.departureTime.setText("");
+        holder.arrivalTime.setText("");
         try {
             String dateStr = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureDate;
             Date date = formatter.parse(dateStr);
@@ -160,10 +163,12 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
             default:
                 holder.classType.setText("-");
         }
-        // When the name is the "Unkonwn" marker the label is not set, so a recycled holder keeps
-        // the previous row's aircraft name. That stale text is later copied into TicketInfo.
+        // When the name is the "Unkonwn" marker the label is left empty, as in a new row, rather
+        // than keeping the previous row's aircraft name, which is later copied into TicketInfo.
         if (!"Unkonwn".equals(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).equipment.name)) {
             holder.airplaneName.setText(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).equipment.name);
+        } else {
+            holder.airplaneName.setText("");
         }
         Picasso.get()
                 .load("https://cdn.alibaba.ir/static/img/airlines/Domestic/"+ tickets
@@ -206,7 +211,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
                 }
 
                 // Several fields are copied from the rendered labels rather than the model, so
-                // they carry the display formatting and any stale recycled text.
+                // they carry the display formatting.
                 ticketInfo.airPlaneName = holder.airplaneName.getText().toString();
                 if(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).baggages.size() != 0){
                     ticketInfo.allowedBaggage = String.valueOf(tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).baggages.get(0).allowanceAmount);

@@ -114,6 +114,25 @@ public class AssistantSkillsTest {
     }
 
     @Test
+    public void answerKeepsItsTextAfterTheMicGivesUpOnAnEarlierQuestion() {
+        launch();
+        screen.micButton.performClick();
+        ShadowSpeechRecognizer mic = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        mic.triggerOnReadyForSpeech(new Bundle());
+        ask("سلام");
+        assertTrue(Phone.waitFor(() -> Phone.shows(chat, "سلام! چه کمکی از دستم برمیاد؟")));
+        mic.triggerOnError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT);
+        // more questions, until the user scrolls back up to the answer
+        for (String words : new String[] {"یک", "دو", "سه", "چهار", "پنج"}) {
+            ask(words);
+            assertTrue(Phone.waitFor(() -> screen.sendButton.isEnabled()));
+        }
+        assertTrue(Phone.waitFor(() -> chat.findViewHolderForAdapterPosition(11) != null && chat.getScrollState() == RecyclerView.SCROLL_STATE_IDLE));
+        chat.scrollToPosition(0);
+        assertTrue(Phone.waitFor(() -> Phone.shows(chat, "سلام! چه کمکی از دستم برمیاد؟")));
+    }
+
+    @Test
     public void answerAudioIsPlayed() {
         ask("قیمت دلار چنده");
         assertTrue(Phone.waitFor(() -> main.mp != null && shadowOf(main.mp).getState() == ShadowMediaPlayer.State.STARTED));

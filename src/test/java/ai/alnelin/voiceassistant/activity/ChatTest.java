@@ -18,4 +18,10 @@ public class ChatTest {
         assertTrue(Phone.waitFor(() -> Phone.shows(chat, "سلام! چه کمکی از دستم برمیاد؟")));
         assertTrue(Phone.shows(chat, "سلام"));
     }
+
+    @Test
+    public void failedFlightSearchShowsAnError() {
+        View chat = Phone.say("بلیط کیش").findViewById(R.id.chat_recycler);
+        assertTrue(Phone.waitFor(() -> Phone.shows(chat, "خطایی رخ داده است دوباره تلاش کنید")));
+    }
 }

@@ -1,15 +1,20 @@
 package ai.alnelin.voiceassistant.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ai.alnelin.voiceassistant.AppTestRunner;
 import ai.alnelin.voiceassistant.Phone;
 import ai.alnelin.voiceassistant.R;
+import ai.alnelin.voiceassistant.api.podcast.PodcastCategoryResponse;
+import ai.alnelin.voiceassistant.core.data.model.music.MusicResponse;
 import ai.alnelin.voiceassistant.databinding.BaseRowDetailBinding;
+import ai.alnelin.voiceassistant.databinding.TitledListBaseBinding;
 import ai.alnelin.voiceassistant.databinding.TrackItemBinding;
 import ai.alnelin.voiceassistant.service.AudioDownloadService;
 import ai.alnelin.voiceassistant.service.MusicPlayerService;
+import ai.alnelin.voiceassistant.standin.MusicStand;
 import ai.alnelin.voiceassistant.util.AppConfig;
 import android.app.Activity;
 import android.view.View;
@@ -17,6 +22,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.offline.Download;
+import com.google.gson.Gson;
+import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,6 +94,28 @@ public class MusicTest {
         Robolectric.buildService(AudioDownloadService.class, Phone.started(playing, AudioDownloadService.class)).create().startCommand(0, 1);
         assertTrue(Phone.waitFor(() -> AppConfig.trackList.get(1).downloadState == Download.STATE_COMPLETED));
         assertTrue(Phone.waitFor(() -> DataBindingUtil.<TrackItemBinding>getBinding(row(queue, 1)).queuedIcon.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void newMusicHomeShowsASectionWithoutDataAndItsMoreOpensNothingForGenres() {
+        MusicHomeActivity screen = (MusicHomeActivity) Phone.open("موسیقی");
+        list(screen, R.id.music_recyclerview, "بهار");
+        screen.showHome(new Gson().fromJson("{\"data\": [{\"name\": \"سبک‌های تازه\", \"type\": 4, \"link\": \"api/genres\"}]}", MusicResponse.class));
+        RecyclerView home = list(screen, R.id.music_recyclerview, "سبک‌های تازه");
+        row(home, 0).findViewById(R.id.textViewMore).performClick();
+        assertNull(Phone.next(screen));
+    }
+
+    @Test
+    public void newPodcastHomeShowsTitlesAndMoreAfterAnEmptySection() throws IOException {
+        PodcastHomeActivity screen = (PodcastHomeActivity) Phone.open("یک پادکست");
+        RecyclerView home = list(screen, R.id.podcast_recyclerview, "ستاره‌ها");
+        screen.showHome(new Gson().fromJson("{\"data\": [{\"name\": \"بزودی\", \"type\": 1, \"link\": \"\", \"data\": []}]}", PodcastCategoryResponse.class));
+        assertTrue(Phone.waitFor(() -> home.getChildCount() == 1));
+        screen.showHome(new Gson().fromJson(MusicStand.answer("/assistant-search/api/podcasts/homepage", null, ""), PodcastCategoryResponse.class));
+        TitledListBaseBinding first = DataBindingUtil.getBinding(row(list(screen, R.id.podcast_recyclerview, "ستاره‌ها"), 0));
+        assertEquals(View.VISIBLE, first.titleText.getVisibility());
+        assertEquals(View.VISIBLE, first.moreText.getVisibility());
     }
 
     @Test

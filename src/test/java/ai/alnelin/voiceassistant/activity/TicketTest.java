@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.alnelin.voiceassistant.AppTestRunner;
 import ai.alnelin.voiceassistant.Phone;
 import ai.alnelin.voiceassistant.R;
+import ai.alnelin.voiceassistant.adapter.TicketAdapter;
+import ai.alnelin.voiceassistant.core.data.model.ticket.FlightSearchResult;
 import ai.alnelin.voiceassistant.databinding.AddPassengerBinding;
 import ai.alnelin.voiceassistant.databinding.BaseProfileBinding;
+import ai.alnelin.voiceassistant.standin.StandInServer;
 import ai.alnelin.voiceassistant.standin.TicketStand;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -22,6 +25,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +85,21 @@ public class TicketTest {
         assertTrue(find(screen(ticket), TextView.class, "Maryam Ahmadi") != null);
         find(screen(ticket), Button.class, null).performClick();
         assertTrue(Phone.waitFor(() -> TicketStand.ordered(ticket.ticket.data.id)));
+    }
+
+    @Test
+    @Config(qualifiers = "fa")
+    public void offeredFlightShowsItsTimesOnAPersianPhoneAndNoneItCannotRead() throws IOException {
+        RecyclerView chat = Phone.say("بلیط تهران به مشهد").findViewById(R.id.chat_recycler);
+        assertTrue(Phone.waitFor(() -> find(chat, TextView.class, "ایران ایر") != null));
+        TextView departure = chat.findViewById(R.id.departure_time);
+        assertTrue(departure.getText().toString().startsWith("7:"));
+        // the same row then shows an offer whose dates are written another way
+        JsonObject search = JsonParser.parseString(StandInServer.dataFile("talk/ticket.json").toString().replace("12 Jun 2024", "2024-06-12"))
+                .getAsJsonArray().get(1).getAsJsonObject().getAsJsonArray("actions").get(0).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("result");
+        ((TicketAdapter) ((RecyclerView) chat.findViewById(R.id.ticket_rv)).getAdapter())
+                .setTickets(new Gson().fromJson(search.get("data"), FlightSearchResult.class).data.pricedItineraries);
+        assertTrue(Phone.waitFor(() -> departure.getText().toString().isEmpty()));
     }
 
     /** The passenger form opened by the list: filled, submitted and its result handed back to the list. */
