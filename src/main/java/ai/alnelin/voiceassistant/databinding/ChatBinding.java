@@ -195,7 +195,7 @@ public class ChatBinding extends ChatBaseBinding implements ai.alnelin.voiceassi
 
 
 
-                    Listener.onMicClick();
+                    Listener.onSendClick();
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class ChatBinding extends ChatBaseBinding implements ai.alnelin.voiceassi
 
 
 
-                    Listener.onSendClick();
+                    Listener.onMicClick();
                 }
                 break;
             }

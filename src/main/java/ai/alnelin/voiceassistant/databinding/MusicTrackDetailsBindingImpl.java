@@ -129,7 +129,7 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
 
                 if (trackArtist != null) {
                     // read track.artists.get(0)
-                    artistTrack = trackArtist.get(0);
+                    artistTrack = getFromList(trackArtist, 0);
                 }
                 if (trackGenre != null) {
                     // read track.genre.name
@@ -180,9 +180,6 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, trackAlbumName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genreText, trackName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagsText, yearTrack);
-                // This replaces the year just set on tagsText with the full publish date, because
-                // it runs after the previous line.
-                this.tagsText.setText(trackPublishDate);
             }
         }
         // The click listener is attached only on the setup pass, not when setListener is called.

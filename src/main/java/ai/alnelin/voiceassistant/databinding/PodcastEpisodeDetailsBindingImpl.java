@@ -236,10 +236,7 @@ public class PodcastEpisodeDetailsBindingImpl extends BasePodcastEpisodeDetailsB
             this.countryTextView.setVisibility(episodeDataPodcastSourceJavaLangObjectNullViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryTextView, episodeDataPodcastSource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageTextView, episodeDataName);
-            // Right after this, setText below overwrites the date part with the full publish date
-            // string, so infoTextView ends up showing the unsplit value.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTextView, episodeDataPublishDateSplitFirst);
-                this.infoTextView.setText(episodeDataPublishDate);
         }
         // The listener wrapper never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

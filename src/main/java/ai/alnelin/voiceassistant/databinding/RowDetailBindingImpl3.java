@@ -115,7 +115,7 @@ public class RowDetailBindingImpl3 extends BaseRowDetailBinding  {
             // read image resizer base url + rowDetail.image
             rowDetailImageUrl = ("https://backend.assistant.example/image_resizer/rx/200/") + (rowDetailImage);
             // read rowDetail.artists.get(0)
-            artistListFirstArtist = rowDetailArtists != null ? rowDetailArtists.get(0) : null;
+            artistListFirstArtist = rowDetailArtists != null ? getFromList(rowDetailArtists, 0) : null;
             if (rowDetailPublishDate != null) {
                 // read rowDetail.publishDate.split(" ")
                 rowDetailPublishDateSplit = rowDetailPublishDate.split(" ");

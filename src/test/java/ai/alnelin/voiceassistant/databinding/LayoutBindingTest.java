@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 
 import ai.alnelin.voiceassistant.AppTestRunner;
 import ai.alnelin.voiceassistant.R;
+import ai.alnelin.voiceassistant.core.data.model.music.RowDetailData;
+import ai.alnelin.voiceassistant.core.data.model.music.Track;
+import ai.alnelin.voiceassistant.core.data.model.podcast.episode.EpisodeData;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +16,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -44,5 +48,40 @@ public class LayoutBindingTest {
             binding.executePendingBindings();
         }
         assertEquals(60, mapped);
+    }
+
+    private static <T extends ViewDataBinding> T inflate(int layout) {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), layout, new FrameLayout(context), false);
+    }
+
+    /** A track whose artist list is empty binds on its details screen and in a track row. */
+    @Test
+    public void trackWithAnEmptyArtistListBinds() {
+        Track track = new Track();
+        track.name = "بهار";
+        track.artists = new ArrayList<>();
+        MusicTrackDetailsBinding details = inflate(R.layout.activity_music_track_details);
+        details.setTrack(track);
+        details.executePendingBindings();
+        assertEquals("بهار", details.nameText.getText().toString());
+        RowDetailData row = new RowDetailData();
+        row.name = "بهار";
+        row.artists = new ArrayList<>();
+        BaseRowDetailBinding item = inflate(R.layout.item_music_track);
+        item.setRowDetail(row);
+        item.executePendingBindings();
+        assertEquals("بهار", item.dateTextView.getText().toString());
+    }
+
+    /** An episode published at a time of day shows only the date on its details screen. */
+    @Test
+    public void episodeDetailsShowThePublishDateWithoutItsTime() {
+        EpisodeData episode = new EpisodeData();
+        episode.publishDate = "1399-03-01 10:00";
+        BasePodcastEpisodeDetailsBinding details = inflate(R.layout.activity_podcast_episode_details);
+        details.setEpisodeData(episode);
+        details.executePendingBindings();
+        assertEquals("1399-03-01", details.infoTextView.getText().toString());
     }
 }
