@@ -486,8 +486,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
             // tell view model to send data
             showProgress();
-            // The path is looked up a second time instead of reusing imagefile.
-            viewModel.getPassengerByName(getImagePath(uri)).observe(this, this::onPassengerInfoLoaded);
+            viewModel.getPassengerByName(path).observe(this, this::onPassengerInfoLoaded);
         }
 
     } // end method

@@ -38,10 +38,11 @@ public class AlbumAdapter extends PagedListAdapter<Album, AlbumAdapter.AlbumHold
                 Intent intent = new Intent(context, MusicAlbumDetailsActivity.class);
                 // The details screen receives id, name and image one by one; the description extra
                 // also holds the name.
-                intent.putExtra("album_id", getItem(holder.getAdapterPosition()).id);
-                intent.putExtra("album_name", getItem(holder.getAdapterPosition()).name);
-                intent.putExtra("album_image_url", getItem(holder.getAdapterPosition()).image);
-                intent.putExtra("album_description", getItem(holder.getAdapterPosition()).name);
+                Album album = getItem(holder.getAdapterPosition());
+                intent.putExtra("album_id", album.id);
+                intent.putExtra("album_name", album.name);
+                intent.putExtra("album_image_url", album.image);
+                intent.putExtra("album_description", album.name);
                 context.startActivity(intent);
             }
         });

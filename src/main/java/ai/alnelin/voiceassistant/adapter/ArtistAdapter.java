@@ -39,10 +39,11 @@ public class ArtistAdapter extends PagedListAdapter<Artist, ArtistAdapter.Artist
                 Intent intent = new Intent(context, MusicArtistDetailsActivity.class);
                 // The details screen receives id, name and image one by one; the description extra
                 // repeats the name.
-                intent.putExtra("artist_id", getItem(holder.getAdapterPosition()).id);
-                intent.putExtra("artist_name", getItem(holder.getAdapterPosition()).name);
-                intent.putExtra("artist_image_url", getItem(holder.getAdapterPosition()).image);
-                intent.putExtra("artist_description", getItem(holder.getAdapterPosition()).name);
+                Artist artist = getItem(holder.getAdapterPosition());
+                intent.putExtra("artist_id", artist.id);
+                intent.putExtra("artist_name", artist.name);
+                intent.putExtra("artist_image_url", artist.image);
+                intent.putExtra("artist_description", artist.name);
                 context.startActivity(intent);
             }
         });

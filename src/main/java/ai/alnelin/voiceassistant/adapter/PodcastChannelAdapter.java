@@ -55,10 +55,11 @@ public class PodcastChannelAdapter extends PagedListAdapter<PodcastDetail, Podca
                                 PodcastChannelDetailsActivity.class);
                 // These extra keys are also used by PodcastChannelListAdapter, which opens the
                 // same details screen.
-                intent.putExtra("podcast_id", getItem(holder.getAdapterPosition()).id);
-                intent.putExtra("podcast_name", getItem(holder.getAdapterPosition()).name);
-                intent.putExtra("podcast_image_url", getItem(holder.getAdapterPosition()).image);
-                intent.putExtra("podcast_description", getItem(holder.getAdapterPosition()).story);
+                PodcastDetail podcast = getItem(holder.getAdapterPosition());
+                intent.putExtra("podcast_id", podcast.id);
+                intent.putExtra("podcast_name", podcast.name);
+                intent.putExtra("podcast_image_url", podcast.image);
+                intent.putExtra("podcast_description", podcast.story);
 
                 context.startActivity(intent);
             }

@@ -26,7 +26,6 @@ public class LayoutBindingTest {
     /** Every layout a mapper names inflates to its binding, with every view the binding holds found. */
     @Test
     public void everyMappedLayoutInflatesWithAllItsViews() throws Exception {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         DataBinderMapper[] mappers = {new ai.alnelin.voiceassistant.DataBinderMapperImpl(),
                 new ai.alnelin.voiceassistant.authentication.DataBinderMapperImpl()};
         int mapped = 0;
@@ -35,7 +34,7 @@ public class LayoutBindingTest {
             String tag = "layout/" + layout.getName() + "_0";
             if (mappers[0].getLayoutId(tag) != id && mappers[1].getLayoutId(tag) != id) continue;
             mapped++;
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), id, new FrameLayout(context), false);
+            ViewDataBinding binding = inflate(id);
             assertNotNull(layout.getName(), binding);
             for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
                 for (Field field : type.getDeclaredFields()) {
