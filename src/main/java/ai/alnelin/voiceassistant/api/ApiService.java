@@ -67,7 +67,7 @@ public interface ApiService {
      * reads the "statements" list.
      */
     @POST("tools/api/converter/persian")
-    Call<PersianConverterResponse> convertToPersian(@Body Statements contactsResponse);
+    Call<PersianConverterResponse> convertToPersian(@Body Statements statements);
 
     /**
      * The part carries its own name and filename in MultipartBody.Part, so no name is given in the
@@ -83,7 +83,7 @@ public interface ApiService {
                                                     @Query("page_size") int pageSize);
 
     @GET
-    Call<ArtistResponse> getMusicItems(@Url String url,
+    Call<ArtistResponse> getMusicArtists(@Url String url,
                                                 @Query("page_number") int pageNum,
                                                 @Query("page_size") int pageSize);
 
@@ -182,28 +182,19 @@ public interface ApiService {
     Call<MovieResponse> getMovies(@Url String url,
                                            @Query("page_number") int pageNum,
                                            @Query("page_size") int pageSize);
-    /**
-     * Despite the name, this parses into AlbumResponse.
-     */
     @GET
-    Call<AlbumResponse> getMusicArtists(@Url String url,
+    Call<AlbumResponse> getMusicAlbums(@Url String url,
                                                @Query("page_number") int pageNum,
                                                @Query("page_size") int pageSize);
 
 
-    /**
-     * Despite the name, this parses into PodcastDetailResponse.
-     */
     @GET
-    Call<PodcastDetailResponse> getCatalogItems(@Url  String url,
+    Call<PodcastDetailResponse> getPodcastDetails(@Url  String url,
                                              @Query("page_number") int pageNum,
                                              @Query("page_size") int pageSize);
 
-    /**
-     * Despite the name, this parses into PodcastCategoryResponse.
-     */
     @GET
-    Call<PodcastCategoryResponse> getRemoteResource(@Url String url);
+    Call<PodcastCategoryResponse> getPodcastSections(@Url String url);
 
     @GET
     Call<NewsResponse> getNews(@Url String url,

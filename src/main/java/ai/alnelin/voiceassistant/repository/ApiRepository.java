@@ -119,7 +119,7 @@ public class ApiRepository {
     public LiveData<PodcastCategoryResponse> loadSettings() {
 
         final MutableLiveData<PodcastCategoryResponse> synch = new MutableLiveData<>();
-        apiService.getRemoteResource(AppConfig.podcastHomepageUrl).enqueue(new Callback<PodcastCategoryResponse>() {
+        apiService.getPodcastSections(AppConfig.podcastHomepageUrl).enqueue(new Callback<PodcastCategoryResponse>() {
             @Override
             public void onResponse(Call<PodcastCategoryResponse> call, Response<PodcastCategoryResponse> response) {
                 // This is an exact check for 200, unlike the isSuccessful() checks elsewhere that
@@ -412,7 +412,7 @@ public class ApiRepository {
 
         // Items come from the podcasts search address, and the response is parsed as
         // PodcastDetailResponse.
-        apiService.getCatalogItems(AppConfig.podcastsSearchUrl, currentPage, pageSize).enqueue(new Callback<PodcastDetailResponse>() {
+        apiService.getPodcastDetails(AppConfig.podcastsSearchUrl, currentPage, pageSize).enqueue(new Callback<PodcastDetailResponse>() {
             @Override
             public void onResponse(Call<PodcastDetailResponse> call, Response<PodcastDetailResponse> response) {
                 if (response.isSuccessful()) {
@@ -433,7 +433,7 @@ public class ApiRepository {
 
         // Although the method is named loadAlbums, it reads the artists search address, parses
         // ArtistResponse and reports through onResult.
-        apiService.getMusicItems(AppConfig.artistsSearchUrl, currentPage, pageSize).enqueue(new Callback<ArtistResponse>() {
+        apiService.getMusicArtists(AppConfig.artistsSearchUrl, currentPage, pageSize).enqueue(new Callback<ArtistResponse>() {
             @Override
             public void onResponse(Call<ArtistResponse> call, Response<ArtistResponse> response) {
                 if (response.isSuccessful()) {
@@ -454,7 +454,7 @@ public class ApiRepository {
 
         // Although the method is named loadTracks, it reads the podcast backup search address,
         // parses AlbumResponse and reports through onResult.
-        apiService.getMusicArtists(AppConfig.podcastSearchBackupUrl, currentPage, pageSize).enqueue(new Callback<AlbumResponse>() {
+        apiService.getMusicAlbums(AppConfig.podcastSearchBackupUrl, currentPage, pageSize).enqueue(new Callback<AlbumResponse>() {
             @Override
             public void onResponse(Call<AlbumResponse> call, Response<AlbumResponse> response) {
                 if (response.isSuccessful()) {
