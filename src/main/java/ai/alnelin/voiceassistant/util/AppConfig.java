@@ -1,6 +1,6 @@
 package ai.alnelin.voiceassistant.util;
 
-import ai.alnelin.voiceassistant.api.model.dialog.Location2;
+import ai.alnelin.voiceassistant.api.model.dialog.Location;
 import ai.alnelin.voiceassistant.core.data.model.news.NewsData;
 import ai.alnelin.voiceassistant.model.chatBot.TrackModel;
 
@@ -58,5 +58,5 @@ public static String artistsSearchUrl ="http://api.assistant-service.example/mus
 
 
     // Playback state
-    public static Location2 playbackState =new Location2();
+    public static Location playbackState =new Location();
 }

@@ -20,7 +20,7 @@ public class WeatherData {
 
     @SerializedName("location")
     @Expose
-    public Location2 location;
+    public Location location;
 
     @SerializedName("observation")
     @Expose

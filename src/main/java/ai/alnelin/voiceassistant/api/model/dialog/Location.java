@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The JSON keys are "lat" and "long". These defaults are kept if the JSON omits a key.
  */
-public class Location2 {
+public class Location {
     @Expose
     @SerializedName("lat")
     public double latitude = 35.6892;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Location block of a WeatherData entry; absent numeric fields remain null instead of zero.
  */
-public class Location2 {
+public class Location {
 
     @SerializedName("woeid")
     @Expose
