@@ -48,8 +48,8 @@ import ai.alnelin.voiceassistant.episode.ArtistDataSourceFactory;
 import ai.alnelin.voiceassistant.episode.ArtistDataSourceFactory_Factory;
 import ai.alnelin.voiceassistant.episode.EpisodeDataSourceFactory;
 import ai.alnelin.voiceassistant.episode.EpisodeDataSourceFactory_Factory;
-import ai.alnelin.voiceassistant.episode.ItemDataSourceFactory;
-import ai.alnelin.voiceassistant.episode.ItemDataSourceFactory_Factory;
+import ai.alnelin.voiceassistant.episode.PodcastDetailDataSourceFactory;
+import ai.alnelin.voiceassistant.episode.PodcastDetailDataSourceFactory_Factory;
 import ai.alnelin.voiceassistant.episode.MovieDataSourceFactory;
 import ai.alnelin.voiceassistant.episode.MovieDataSourceFactory_Factory;
 import ai.alnelin.voiceassistant.episode.NewsDataSourceFactory;
@@ -203,7 +203,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<NewsViewModel> viewModelB;
     private Provider<MovieDataSourceFactory> builder;
     private Provider<MovieViewModel> dispatchingAndroidInjector;
-    private Provider<ItemDataSourceFactory> activityInjectors;
+    private Provider<PodcastDetailDataSourceFactory> activityInjectors;
     private Provider<PlaylistViewModel> viewModelInjectors;
     private Provider<EpisodeDataSourceFactory> viewModelFactory;
     private Provider<EpisodeViewModel> episodeViewModelProvider;
@@ -626,10 +626,10 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.dispatchingAndroidInjector = MovieViewModel_Factory.create(this.builder);
 
-        // The field named activityInjectors holds the ItemDataSourceFactory provider, which
+        // The field named activityInjectors holds the PodcastDetailDataSourceFactory provider, which
         // PlaylistViewModel uses.
         this.activityInjectors =
-            ItemDataSourceFactory_Factory
+            PodcastDetailDataSourceFactory_Factory
                 .create(this.appContextProvider);
 
         this.viewModelInjectors = PlaylistViewModel_Factory.create(this.activityInjectors);

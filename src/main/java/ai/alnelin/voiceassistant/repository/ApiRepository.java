@@ -26,7 +26,7 @@ import ai.alnelin.voiceassistant.core.data.model.ticket.reserve.ReserveResponse;
 import ai.alnelin.voiceassistant.episode.AlbumDataSource;
 import ai.alnelin.voiceassistant.episode.ArtistDataSource;
 import ai.alnelin.voiceassistant.episode.EpisodeDataSource;
-import ai.alnelin.voiceassistant.episode.ItemDataSource;
+import ai.alnelin.voiceassistant.episode.PodcastDetailDataSource;
 import ai.alnelin.voiceassistant.episode.MovieDataSource;
 import ai.alnelin.voiceassistant.episode.NewsDataSource;
 import ai.alnelin.voiceassistant.episode.RowDetailDataSource;
@@ -408,7 +408,7 @@ public class ApiRepository {
         });
     }
 
-    public void loadArtists(int currentPage, int pageSize, ItemDataSource.Callback callback) {
+    public void loadArtists(int currentPage, int pageSize, PodcastDetailDataSource.Callback callback) {
 
         // Items come from the podcasts search address, and the response is parsed as
         // PodcastDetailResponse.

@@ -1,6 +1,6 @@
 package ai.alnelin.voiceassistant.viewmodel;
 
-import ai.alnelin.voiceassistant.episode.ItemDataSourceFactory;
+import ai.alnelin.voiceassistant.episode.PodcastDetailDataSourceFactory;
 import ai.alnelin.voiceassistant.api.podcast.detail.PodcastDetail;
 
 import androidx.lifecycle.LiveData;
@@ -15,7 +15,7 @@ public class PlaylistViewModel extends ViewModel {
     /**
      * Podcast details page in tens with placeholders off.
      */
-    public PlaylistViewModel(ItemDataSourceFactory source) {
+    public PlaylistViewModel(PodcastDetailDataSourceFactory source) {
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
         builder.setEnablePlaceholders(false);
         builder.setPageSize(10);

@@ -8,9 +8,9 @@ import androidx.paging.PageKeyedDataSource;
 /**
  * Pages through PodcastDetail items ten per page, keyed by page number starting at 1.
  */
-public class ItemDataSource extends PageKeyedDataSource<Integer, PodcastDetail> {
+public class PodcastDetailDataSource extends PageKeyedDataSource<Integer, PodcastDetail> {
     ApiRepository apiService;
-    public ItemDataSource(ApiRepository apiService){
+    public PodcastDetailDataSource(ApiRepository apiService){
         this.apiService=apiService;
     }
     @Override

@@ -7,20 +7,20 @@ import androidx.paging.DataSource;
 import androidx.paging.PageKeyedDataSource;
 
 /**
- * Each create() call builds a new ItemDataSource and publishes it to sourceLiveData before returning
+ * Each create() call builds a new PodcastDetailDataSource and publishes it to sourceLiveData before returning
  * it.
  */
-public class ItemDataSourceFactory extends DataSource.Factory<Integer, PodcastDetail> {
+public class PodcastDetailDataSourceFactory extends DataSource.Factory<Integer, PodcastDetail> {
     private MutableLiveData<PageKeyedDataSource<Integer, PodcastDetail>> sourceLiveData = new MutableLiveData<>();
     ApiRepository apiService;
 
-    public ItemDataSourceFactory(ApiRepository apiService) {
+    public PodcastDetailDataSourceFactory(ApiRepository apiService) {
         this.apiService = apiService;
     }
 
     @Override
     public DataSource<Integer, PodcastDetail> create() {
-        ItemDataSource dataSource = new ItemDataSource(apiService);
+        PodcastDetailDataSource dataSource = new PodcastDetailDataSource(apiService);
         sourceLiveData.postValue(dataSource);
         return dataSource;
     }
