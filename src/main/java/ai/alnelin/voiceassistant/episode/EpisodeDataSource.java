@@ -40,14 +40,14 @@ public class EpisodeDataSource extends PageKeyedDataSource<Integer, EpisodeData>
             @Override
             public void onEpisodesLoaded(EpisodeListResponse response) {
                 if (response != null) {
-                    Integer next = params.key;
+                    Integer previous = params.key;
                     // For example, page 3 gives 2, while page 1 or anything lower gives null.
                     if (params.key > 1)
-                        next -= 1;
-                    else next = null;
+                        previous -= 1;
+                    else previous = null;
 
                     if (response.data != null) {
-                        callback.onResult(response.data, next);
+                        callback.onResult(response.data, previous);
                     }
                 }
             }
