@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * Each call creates a new Gson instance.
  */
 public class JsonUtils {
-    public static String toJson(ArrayList<String> contactDialogIds) {
-        return (new Gson()).toJson(contactDialogIds);
+    public static String toJson(ArrayList<String> strings) {
+        return (new Gson()).toJson(strings);
     }
 
     /**
