@@ -186,26 +186,26 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PodcastEpisodeDetailsActivitySubcomponent.Builder> podcastEpisodeDetailsActivitySubcomponentFactory;
     private Provider<MusicHomeActivitySubcomponent.Builder> musicHomeActivitySubcomponentFactory;
     private Provider<Context> contextProvider;
-    private Provider<ApiService> appBridgeProvider;
-    private Provider<ApiRepository> appContextProvider;
-    private Provider<PassengerViewModel> viewModelProviderFactory;
+    private Provider<ApiService> apiServiceProvider;
+    private Provider<ApiRepository> apiRepositoryProvider;
+    private Provider<PassengerViewModel> passengerViewModelProvider;
 
-    private Provider<ContactDao> databaseProvider;
+    private Provider<ContactDao> contactDaoProvider;
 
     private Provider<Executor> executorProvider;
-    private Provider<HistoryRepository> cacheProvider;
-    private Provider<LampDao> cacheDatabaseProvider;
-    private Provider<SearchRepository> playerProvider;
-    private Provider<MovieTimeDao> storeProvider;
-    private Provider<MovieRepository> dataRepositoryThreeProvider;
-    private Provider<HomeViewModel> viewModelA;
-    private Provider<NewsDataSourceFactory> repositoryA;
-    private Provider<NewsViewModel> viewModelB;
-    private Provider<MovieDataSourceFactory> builder;
-    private Provider<MovieViewModel> dispatchingAndroidInjector;
-    private Provider<PodcastDetailDataSourceFactory> activityInjectors;
-    private Provider<PlaylistViewModel> viewModelInjectors;
-    private Provider<EpisodeDataSourceFactory> viewModelFactory;
+    private Provider<HistoryRepository> historyRepositoryProvider;
+    private Provider<LampDao> lampDaoProvider;
+    private Provider<SearchRepository> searchRepositoryProvider;
+    private Provider<MovieTimeDao> movieTimeDaoProvider;
+    private Provider<MovieRepository> movieRepositoryProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
+    private Provider<NewsDataSourceFactory> newsDataSourceFactoryProvider;
+    private Provider<NewsViewModel> newsViewModelProvider;
+    private Provider<MovieDataSourceFactory> movieDataSourceFactoryProvider;
+    private Provider<MovieViewModel> movieViewModelProvider;
+    private Provider<PodcastDetailDataSourceFactory> podcastDetailDataSourceFactoryProvider;
+    private Provider<PlaylistViewModel> playlistViewModelProvider;
+    private Provider<EpisodeDataSourceFactory> episodeDataSourceFactoryProvider;
     private Provider<EpisodeViewModel> episodeViewModelProvider;
     private Provider<ArtistDataSourceFactory> artistDataSourceFactoryProvider;
     private Provider<ArtistViewModel> artistViewModelProvider;
@@ -317,11 +317,11 @@ public final class DaggerAppComponent implements AppComponent {
                 newMapBuilder(9)
             .put(
                 PassengerViewModel.class,
-                (Provider) viewModelProviderFactory)
-            .put(HomeViewModel.class, (Provider) viewModelA)
-            .put(NewsViewModel.class, (Provider) viewModelB)
-            .put(MovieViewModel.class, (Provider) dispatchingAndroidInjector)
-            .put(PlaylistViewModel.class, (Provider) viewModelInjectors)
+                (Provider) passengerViewModelProvider)
+            .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+            .put(NewsViewModel.class, (Provider) newsViewModelProvider)
+            .put(MovieViewModel.class, (Provider) movieViewModelProvider)
+            .put(PlaylistViewModel.class, (Provider) playlistViewModelProvider)
             .put(EpisodeViewModel.class, (Provider) episodeViewModelProvider)
             .put(
                 ArtistViewModel.class,
@@ -575,88 +575,79 @@ public final class DaggerAppComponent implements AppComponent {
         // These wrappers call coreComponent on each get rather than once here. A value that
         // coreComponent changes later is therefore seen by later lookups.
         this.contextProvider = new ContextProvider(coreComponent);
-        this.appBridgeProvider = new AppBridgeProvider(coreComponent);
-        // Depends on appBridgeProvider and contextProvider, so those two must be assigned first.
-        // Every data source factory below reads appContextProvider, so this line must stay ahead
+        this.apiServiceProvider = new ApiServiceProvider(coreComponent);
+        // Depends on apiServiceProvider and contextProvider, so those two must be assigned first.
+        // Every data source factory below reads apiRepositoryProvider, so this line must stay ahead
         // of them.
-        this.appContextProvider =
+        this.apiRepositoryProvider =
             ApiModule_ProvideApiFactory.create(
-                apiModule, this.appBridgeProvider, this.contextProvider);
-        // viewModelProviderFactory holds the PassengerViewModel provider, fed by
-        // appContextProvider.
-        this.viewModelProviderFactory = PassengerViewModel_Factory.create(this.appContextProvider);
-        this.databaseProvider = new DatabaseProvider(coreComponent);
+                apiModule, this.apiServiceProvider, this.contextProvider);
+        this.passengerViewModelProvider = PassengerViewModel_Factory.create(this.apiRepositoryProvider);
+        this.contactDaoProvider = new ContactDaoProvider(coreComponent);
         this.executorProvider = new ExecutorProvider(coreComponent);
-        // Reads databaseProvider and executorProvider, which must already be set. The same
+        // Reads contactDaoProvider and executorProvider, which must already be set. The same
         // executorProvider is shared by all three repository providers.
-        this.cacheProvider =
+        this.historyRepositoryProvider =
             RepositoryModule_ProvideRepositoryAFactory.create(
-                repositoryModule, this.databaseProvider, this.executorProvider);
-        this.cacheDatabaseProvider = new CacheProvider(coreComponent);
-        // Pairs the LampDao from coreDao with the shared executor. It needs cacheDatabaseProvider
+                repositoryModule, this.contactDaoProvider, this.executorProvider);
+        this.lampDaoProvider = new LampDaoProvider(coreComponent);
+        // Pairs the LampDao from coreDao with the shared executor. It needs lampDaoProvider
         // assigned on the line above.
-        this.playerProvider =
+        this.searchRepositoryProvider =
             RepositoryModule_ProvideRepositoryBFactory.create(
-                repositoryModule, this.cacheDatabaseProvider, this.executorProvider);
-        this.storeProvider = new StoreProvider(coreComponent);
+                repositoryModule, this.lampDaoProvider, this.executorProvider);
+        this.movieTimeDaoProvider = new MovieTimeDaoProvider(coreComponent);
         // Pairs the MovieTimeDao from entityDao with the shared executor. It needs
-        // storeProvider assigned on the line above.
-        this.dataRepositoryThreeProvider =
+        // movieTimeDaoProvider assigned on the line above.
+        this.movieRepositoryProvider =
             RepositoryModule_ProvideRepositoryCFactory.create(
-                repositoryModule, this.storeProvider, this.executorProvider);
+                repositoryModule, this.movieTimeDaoProvider, this.executorProvider);
 
         // HomeViewModel is the only view model here built from the three repository providers. It
         // therefore has to follow all three assignments.
-        this.viewModelA =
+        this.homeViewModelProvider =
             HomeViewModel_Factory
-                .create(this.cacheProvider, this.playerProvider, this.dataRepositoryThreeProvider);
+                .create(this.historyRepositoryProvider, this.searchRepositoryProvider, this.movieRepositoryProvider);
 
-        // The field named repositoryA holds the NewsDataSourceFactory provider, which
-        // NewsViewModel uses on the next step.
-        this.repositoryA =
+        this.newsDataSourceFactoryProvider =
             NewsDataSourceFactory_Factory
-                .create(this.appContextProvider);
+                .create(this.apiRepositoryProvider);
 
-        this.viewModelB = NewsViewModel_Factory.create(this.repositoryA);
+        this.newsViewModelProvider = NewsViewModel_Factory.create(this.newsDataSourceFactoryProvider);
 
-        // The field named builder holds the MovieDataSourceFactory provider.
-        this.builder =
+        this.movieDataSourceFactoryProvider =
             MovieDataSourceFactory_Factory
-                .create(this.appContextProvider);
+                .create(this.apiRepositoryProvider);
 
-        this.dispatchingAndroidInjector = MovieViewModel_Factory.create(this.builder);
+        this.movieViewModelProvider = MovieViewModel_Factory.create(this.movieDataSourceFactoryProvider);
 
-        // The field named activityInjectors holds the PodcastDetailDataSourceFactory provider, which
-        // PlaylistViewModel uses.
-        this.activityInjectors =
+        this.podcastDetailDataSourceFactoryProvider =
             PodcastDetailDataSourceFactory_Factory
-                .create(this.appContextProvider);
+                .create(this.apiRepositoryProvider);
 
-        this.viewModelInjectors = PlaylistViewModel_Factory.create(this.activityInjectors);
+        this.playlistViewModelProvider = PlaylistViewModel_Factory.create(this.podcastDetailDataSourceFactoryProvider);
 
-        // The field named viewModelFactory holds the EpisodeDataSourceFactory provider, which
-        // EpisodeViewModel uses.
-        this.viewModelFactory =
+        this.episodeDataSourceFactoryProvider =
             EpisodeDataSourceFactory_Factory
-                .create(this.appContextProvider);
+                .create(this.apiRepositoryProvider);
 
-        this.episodeViewModelProvider = EpisodeViewModel_Factory.create(this.viewModelFactory);
+        this.episodeViewModelProvider = EpisodeViewModel_Factory.create(this.episodeDataSourceFactoryProvider);
 
         this.artistDataSourceFactoryProvider =
             ArtistDataSourceFactory_Factory
-                .create(this.appContextProvider);
+                .create(this.apiRepositoryProvider);
 
         this.artistViewModelProvider = ArtistViewModel_Factory.create(this.artistDataSourceFactoryProvider);
 
         this.rowDetailDataSourceFactoryProvider =
             RowDetailDataSourceFactory_Factory
-                .create(this.appContextProvider);
+                .create(this.apiRepositoryProvider);
 
         this.rowDetailViewModelProvider = RowDetailViewModel_Factory.create(this.rowDetailDataSourceFactoryProvider);
 
         this.albumDataSourceFactoryProvider =
             AlbumDataSourceFactory_Factory
-                .create(this.appContextProvider);
+                .create(this.apiRepositoryProvider);
 
         this.albumViewModelProvider = AlbumViewModel_Factory.create(this.albumDataSourceFactoryProvider);
 
@@ -1372,11 +1363,11 @@ public final class DaggerAppComponent implements AppComponent {
                     newMapBuilder(10)
                 .put(
                     PassengerViewModel.class,
-                    (Provider) viewModelProviderFactory)
-                .put(HomeViewModel.class, (Provider) viewModelA)
-                .put(NewsViewModel.class, (Provider) viewModelB)
-                .put(MovieViewModel.class, (Provider) dispatchingAndroidInjector)
-                .put(PlaylistViewModel.class, (Provider) viewModelInjectors)
+                    (Provider) passengerViewModelProvider)
+                .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+                .put(NewsViewModel.class, (Provider) newsViewModelProvider)
+                .put(MovieViewModel.class, (Provider) movieViewModelProvider)
+                .put(PlaylistViewModel.class, (Provider) playlistViewModelProvider)
                 .put(EpisodeViewModel.class, (Provider) episodeViewModelProvider)
                 .put(
                     ArtistViewModel.class,
@@ -1433,7 +1424,7 @@ public final class DaggerAppComponent implements AppComponent {
                     .provider(
                         AuthRepositoryFactory
                             .create(
-                                DaggerAppComponent.this.appBridgeProvider,
+                                DaggerAppComponent.this.apiServiceProvider,
                                 DaggerAppComponent.this.contextProvider));
             // Unlike the repository, this provider is not wrapped, so every get builds a new
             // AuthViewModel over the shared repository.
@@ -1867,10 +1858,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Every get returns whatever coreComponent.dataDao yields. A null result throws
      * NullPointerException with the given message instead of passing null on.
      */
-    private static class DatabaseProvider implements Provider<ContactDao> {
+    private static class ContactDaoProvider implements Provider<ContactDao> {
         private final CoreComponent coreComponent;
 
-        DatabaseProvider(CoreComponent coreComponent) {
+        ContactDaoProvider(CoreComponent coreComponent) {
             this.coreComponent = coreComponent;
         }
 
@@ -1902,13 +1893,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Supplies the LampDao from coreDao, despite the class name. A null result throws
+     * Supplies the LampDao from coreDao. A null result throws
      * NullPointerException.
      */
-    private static class CacheProvider implements Provider<LampDao> {
+    private static class LampDaoProvider implements Provider<LampDao> {
         private final CoreComponent coreComponent;
 
-        CacheProvider(CoreComponent coreComponent) {
+        LampDaoProvider(CoreComponent coreComponent) {
             this.coreComponent = coreComponent;
         }
 
@@ -1923,10 +1914,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Supplies MovieTimeDao from entityDao. A null result throws NullPointerException.
      */
-    private static class StoreProvider implements Provider<MovieTimeDao> {
+    private static class MovieTimeDaoProvider implements Provider<MovieTimeDao> {
         private final CoreComponent coreComponent;
 
-        StoreProvider(CoreComponent coreComponent) {
+        MovieTimeDaoProvider(CoreComponent coreComponent) {
             this.coreComponent = coreComponent;
         }
 
@@ -1961,10 +1952,10 @@ public final class DaggerAppComponent implements AppComponent {
      * The ApiService feeds the ApiModule repository and the authentication repository.
      * VoiceActiveDetectionService fetches its ApiService separately, straight from coreComponent.
      */
-    private static class AppBridgeProvider implements Provider<ApiService> {
+    private static class ApiServiceProvider implements Provider<ApiService> {
         private final CoreComponent coreComponent;
 
-        AppBridgeProvider(CoreComponent coreComponent) {
+        ApiServiceProvider(CoreComponent coreComponent) {
             this.coreComponent = coreComponent;
         }
 
