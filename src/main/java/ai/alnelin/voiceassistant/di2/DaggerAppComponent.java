@@ -87,9 +87,9 @@ import ai.alnelin.voiceassistant.di.activity.PodcastEpisodeActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.PodcastEpisodeDetailsActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.PodcastHomeActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.RepositoryModule;
-import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideRepositoryAFactory;
-import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideRepositoryBFactory;
-import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideRepositoryCFactory;
+import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideHistoryRepositoryFactory;
+import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideSearchRepositoryFactory;
+import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideMovieRepositoryFactory;
 import ai.alnelin.voiceassistant.di.activity.ScreenFragmentFiveSubcomponent;
 import ai.alnelin.voiceassistant.di.activity.ScreenFragmentFourSubcomponent;
 import ai.alnelin.voiceassistant.di.activity.ScreenFragmentOneSubcomponent;
@@ -588,19 +588,19 @@ public final class DaggerAppComponent implements AppComponent {
         // Reads contactDaoProvider and executorProvider, which must already be set. The same
         // executorProvider is shared by all three repository providers.
         this.historyRepositoryProvider =
-            RepositoryModule_ProvideRepositoryAFactory.create(
+            RepositoryModule_ProvideHistoryRepositoryFactory.create(
                 repositoryModule, this.contactDaoProvider, this.executorProvider);
         this.lampDaoProvider = new LampDaoProvider(coreComponent);
         // Pairs the LampDao from coreDao with the shared executor. It needs lampDaoProvider
         // assigned on the line above.
         this.searchRepositoryProvider =
-            RepositoryModule_ProvideRepositoryBFactory.create(
+            RepositoryModule_ProvideSearchRepositoryFactory.create(
                 repositoryModule, this.lampDaoProvider, this.executorProvider);
         this.movieTimeDaoProvider = new MovieTimeDaoProvider(coreComponent);
         // Pairs the MovieTimeDao from entityDao with the shared executor. It needs
         // movieTimeDaoProvider assigned on the line above.
         this.movieRepositoryProvider =
-            RepositoryModule_ProvideRepositoryCFactory.create(
+            RepositoryModule_ProvideMovieRepositoryFactory.create(
                 repositoryModule, this.movieTimeDaoProvider, this.executorProvider);
 
         // HomeViewModel is the only view model here built from the three repository providers. It

@@ -10,26 +10,25 @@ import ai.alnelin.voiceassistant.repository.SearchRepository;
 import java.util.concurrent.Executor;
 
 /**
- * Each method pairs one database type with the shared Executor: A uses ContactDao, B uses
- * LampDao, and C uses MovieTimeDao.
+ * Each method pairs one database type with the shared Executor.
  */
 public class RepositoryModule {
     /**
      * Never returns null, which the generated factory's null check relies on.
      */
-    HistoryRepository provideRepositoryA(
+    HistoryRepository provideHistoryRepository(
             ContactDao database,
             Executor executor) {
         return new HistoryRepository(database, executor);
     }
 
-    SearchRepository provideRepositoryB(
+    SearchRepository provideSearchRepository(
             LampDao database,
             Executor executor) {
         return new SearchRepository(database, executor);
     }
 
-    MovieRepository provideRepositoryC(
+    MovieRepository provideMovieRepository(
             MovieTimeDao database,
             Executor executor) {
         return new MovieRepository(database, executor);

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides MovieRepository through RepositoryModule.provideRepositoryC, which is backed by
+ * Provides MovieRepository through RepositoryModule.provideMovieRepository, which is backed by
  * MovieTimeDao and an Executor.
  */
-public final class RepositoryModule_ProvideRepositoryCFactory implements Factory<MovieRepository> {
+public final class RepositoryModule_ProvideMovieRepositoryFactory implements Factory<MovieRepository> {
     private final RepositoryModule module;
     private final Provider<MovieTimeDao> databaseProvider;
     private final Provider<Executor> executorProvider;
 
-    public RepositoryModule_ProvideRepositoryCFactory(RepositoryModule module,
+    public RepositoryModule_ProvideMovieRepositoryFactory(RepositoryModule module,
                                                       Provider<MovieTimeDao> databaseProvider,
                                                       Provider<Executor> executorProvider) {
         this.module = module;
@@ -25,16 +25,16 @@ public final class RepositoryModule_ProvideRepositoryCFactory implements Factory
         this.executorProvider = executorProvider;
     }
 
-    public static RepositoryModule_ProvideRepositoryCFactory create(RepositoryModule module,
+    public static RepositoryModule_ProvideMovieRepositoryFactory create(RepositoryModule module,
                                                                     Provider<MovieTimeDao> databaseProvider,
                                                                     Provider<Executor> executorProvider) {
-        return new RepositoryModule_ProvideRepositoryCFactory(module, databaseProvider, executorProvider);
+        return new RepositoryModule_ProvideMovieRepositoryFactory(module, databaseProvider, executorProvider);
     }
 
-    public static MovieRepository provideRepositoryC(RepositoryModule module,
+    public static MovieRepository provideMovieRepository(RepositoryModule module,
                                                          MovieTimeDao database,
                                                          Executor executor) {
-        MovieRepository repository = module.provideRepositoryC(database, executor);
+        MovieRepository repository = module.provideMovieRepository(database, executor);
         // A null from the module throws here rather than reaching injection sites.
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
@@ -44,6 +44,6 @@ public final class RepositoryModule_ProvideRepositoryCFactory implements Factory
     public MovieRepository get() {
         // The dependencies are resolved on every call, in this order: database first, then
         // executor.
-        return provideRepositoryC(module, databaseProvider.get(), executorProvider.get());
+        return provideMovieRepository(module, databaseProvider.get(), executorProvider.get());
     }
 }

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides HistoryRepository through RepositoryModule.provideRepositoryA, using ContactDao
+ * Provides HistoryRepository through RepositoryModule.provideHistoryRepository, using ContactDao
  * and an Executor from their providers.
  */
-public final class RepositoryModule_ProvideRepositoryAFactory implements Factory<HistoryRepository> {
+public final class RepositoryModule_ProvideHistoryRepositoryFactory implements Factory<HistoryRepository> {
     private final RepositoryModule module;
     private final Provider<ContactDao> databaseProvider;
     private final Provider<Executor> executorProvider;
 
-    public RepositoryModule_ProvideRepositoryAFactory(RepositoryModule module,
+    public RepositoryModule_ProvideHistoryRepositoryFactory(RepositoryModule module,
                                                       Provider<ContactDao> databaseProvider,
                                                       Provider<Executor> executorProvider) {
         this.module = module;
@@ -25,25 +25,25 @@ public final class RepositoryModule_ProvideRepositoryAFactory implements Factory
         this.executorProvider = executorProvider;
     }
 
-    public static HistoryRepository provideRepositoryA(RepositoryModule module,
+    public static HistoryRepository provideHistoryRepository(RepositoryModule module,
                                                        ContactDao database,
                                                        Executor executor) {
-        HistoryRepository repository = module.provideRepositoryA(database, executor);
+        HistoryRepository repository = module.provideHistoryRepository(database, executor);
         // Rejects a null from the module, because this binding is not marked nullable.
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 
-    public static RepositoryModule_ProvideRepositoryAFactory create(RepositoryModule module,
+    public static RepositoryModule_ProvideHistoryRepositoryFactory create(RepositoryModule module,
                                                                     Provider<ContactDao> databaseProvider,
                                                                     Provider<Executor> executorProvider) {
-        return new RepositoryModule_ProvideRepositoryAFactory(module, databaseProvider, executorProvider);
+        return new RepositoryModule_ProvideHistoryRepositoryFactory(module, databaseProvider, executorProvider);
     }
 
     @Override
     public HistoryRepository get() {
         // Calls the providers on each get(), so any scoping must come from the providers
         // themselves.
-        return provideRepositoryA(module, databaseProvider.get(), executorProvider.get());
+        return provideHistoryRepository(module, databaseProvider.get(), executorProvider.get());
     }
 }

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides SearchRepository through RepositoryModule.provideRepositoryB, fetching the database
+ * Provides SearchRepository through RepositoryModule.provideSearchRepository, fetching the database
  * and executor from their providers.
  */
-public final class RepositoryModule_ProvideRepositoryBFactory implements Factory<SearchRepository> {
+public final class RepositoryModule_ProvideSearchRepositoryFactory implements Factory<SearchRepository> {
     private final RepositoryModule module;
     private final Provider<LampDao> databaseProvider;
     private final Provider<Executor> executorProvider;
 
-    public RepositoryModule_ProvideRepositoryBFactory(RepositoryModule module,
+    public RepositoryModule_ProvideSearchRepositoryFactory(RepositoryModule module,
                                                       Provider<LampDao> databaseProvider,
                                                       Provider<Executor> executorProvider) {
         this.module = module;
@@ -25,16 +25,16 @@ public final class RepositoryModule_ProvideRepositoryBFactory implements Factory
         this.executorProvider = executorProvider;
     }
 
-    public static RepositoryModule_ProvideRepositoryBFactory create(RepositoryModule module,
+    public static RepositoryModule_ProvideSearchRepositoryFactory create(RepositoryModule module,
                                                                     Provider<LampDao> databaseProvider,
                                                                     Provider<Executor> executorProvider) {
-        return new RepositoryModule_ProvideRepositoryBFactory(module, databaseProvider, executorProvider);
+        return new RepositoryModule_ProvideSearchRepositoryFactory(module, databaseProvider, executorProvider);
     }
 
-    public static SearchRepository provideRepositoryB(RepositoryModule module,
+    public static SearchRepository provideSearchRepository(RepositoryModule module,
                                                        LampDao database,
                                                        Executor executor) {
-        SearchRepository repository = module.provideRepositoryB(database, executor);
+        SearchRepository repository = module.provideSearchRepository(database, executor);
         // Fails at once with this message if the module returns null, because the binding is not
         // nullable.
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
@@ -45,6 +45,6 @@ public final class RepositoryModule_ProvideRepositoryBFactory implements Factory
     public SearchRepository get() {
         // Both providers are queried on every get(). Whether a new repository results depends on
         // the module and on scoping.
-        return provideRepositoryB(module, databaseProvider.get(), executorProvider.get());
+        return provideSearchRepository(module, databaseProvider.get(), executorProvider.get());
     }
 }
