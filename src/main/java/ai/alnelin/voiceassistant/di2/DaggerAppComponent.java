@@ -1973,11 +1973,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private static final class DaggerAppComponentBuilder implements AppComponent.Builder {
         @Override
-        public AppComponent appModule(CoreComponent componentProvider) {
+        public AppComponent appModule(CoreComponent coreComponent) {
             // A null CoreComponent fails here with NullPointerException instead of later, at first
             // injection.
-            Preconditions.checkNotNull(componentProvider);
-            return new DaggerAppComponent(new ApiModule(), new RepositoryModule(), componentProvider);
+            Preconditions.checkNotNull(coreComponent);
+            return new DaggerAppComponent(new ApiModule(), new RepositoryModule(), coreComponent);
         }
     }
 }

@@ -9,26 +9,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides ApiRepository through ApiModule.provideApi. The field appProvider supplies the
- * ApiService, not the application.
+ * Provides ApiRepository through ApiModule.provideApi.
  */
 public final class ApiModule_ProvideApiFactory implements Factory<ApiRepository> {
     private final ApiModule module;
-    private final Provider<ApiService> appProvider;
+    private final Provider<ApiService> apiServiceProvider;
     private final Provider<Context> contextProvider;
 
     public ApiModule_ProvideApiFactory(ApiModule module,
-                                       Provider<ApiService> appProvider,
+                                       Provider<ApiService> apiServiceProvider,
                                        Provider<Context> contextProvider) {
         this.module = module;
-        this.appProvider = appProvider;
+        this.apiServiceProvider = apiServiceProvider;
         this.contextProvider = contextProvider;
     }
 
     public static ApiModule_ProvideApiFactory create(ApiModule module,
-                                                     Provider<ApiService> appProvider,
+                                                     Provider<ApiService> apiServiceProvider,
                                                      Provider<Context> contextProvider) {
-        return new ApiModule_ProvideApiFactory(module, appProvider, contextProvider);
+        return new ApiModule_ProvideApiFactory(module, apiServiceProvider, contextProvider);
     }
 
     public static ApiRepository provideApi(ApiModule module,
@@ -43,6 +42,6 @@ public final class ApiModule_ProvideApiFactory implements Factory<ApiRepository>
     @Override
     public ApiRepository get() {
         // The service and the context are fetched fresh from their providers for each repository.
-        return provideApi(module, appProvider.get(), contextProvider.get());
+        return provideApi(module, apiServiceProvider.get(), contextProvider.get());
     }
 }

@@ -10,6 +10,6 @@ public interface AppComponent extends AndroidInjector<VoiceAssistantApplication>
 
     interface Builder {
 
-        AppComponent appModule(ai.alnelin.voiceassistant.base.component.CoreComponent appComponent);
+        AppComponent appModule(ai.alnelin.voiceassistant.base.component.CoreComponent coreComponent);
     }
 }
