@@ -15,7 +15,7 @@ public class AlbumDataSource extends PageKeyedDataSource<Integer, Album> {
     }
     @Override
     public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, Album> callback) {
-        apiService.loadTracks(params.key, 10, new Callback() {
+        apiService.loadAlbums(params.key, 10, new Callback() {
             @Override
             public void onResult(AlbumResponse response) {
                 // A null response or null data means callback is never called.
@@ -31,7 +31,7 @@ public class AlbumDataSource extends PageKeyedDataSource<Integer, Album> {
 
     @Override
     public void loadBefore(final LoadParams<Integer> params, final LoadCallback<Integer, Album> callback) {
-        apiService.loadTracks(params.key, 10, new Callback(){
+        apiService.loadAlbums(params.key, 10, new Callback(){
             @Override
             public void onResult(AlbumResponse response) {
                 if(response!=null){
@@ -48,7 +48,7 @@ public class AlbumDataSource extends PageKeyedDataSource<Integer, Album> {
     @Override
     public void loadInitial(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, Album> callback) {
        // Always loads page 1 regardless of params. The previous key is null and the next key is 2.
-       apiService.loadTracks(1, 10, new Callback() {
+       apiService.loadAlbums(1, 10, new Callback() {
            @Override
            public void onResult(AlbumResponse response) {
                if(response!=null && response.data!=null){

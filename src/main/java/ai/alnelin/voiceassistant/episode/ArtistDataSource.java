@@ -16,7 +16,7 @@ public class ArtistDataSource extends PageKeyedDataSource<Integer, Artist> {
     @Override
     public void loadAfter(final LoadParams<Integer> params,
                   final LoadCallback<Integer, Artist> callback) {
-        apiService.loadAlbums(params.key, 10, new Callback() {
+        apiService.loadArtists(params.key, 10, new Callback() {
             @Override
             public void onResult(ArtistResponse response) {
                 // If the response or data is null, callback is not called and the load gets no
@@ -34,7 +34,7 @@ public class ArtistDataSource extends PageKeyedDataSource<Integer, Artist> {
     @Override
     public void loadBefore(final LoadParams<Integer> params,
                   final LoadCallback<Integer, Artist> callback) {
-        apiService.loadAlbums(params.key, 10, new Callback() {
+        apiService.loadArtists(params.key, 10, new Callback() {
             @Override
             public void onResult(ArtistResponse response) {
                 if (response != null) {
@@ -53,7 +53,7 @@ public class ArtistDataSource extends PageKeyedDataSource<Integer, Artist> {
             Artist> callback) {
         // Always starts at page 1 with a page size of 10. The previous key is null and the next
         // key is 2.
-        apiService.loadAlbums(1, 10, new Callback() {
+        apiService.loadArtists(1, 10, new Callback() {
             @Override
             public void onResult(ArtistResponse response) {
                 if (response != null && response.data != null) {

@@ -16,7 +16,7 @@ public class PodcastDetailDataSource extends PageKeyedDataSource<Integer, Podcas
     @Override
     public void loadAfter(final LoadParams<Integer> params,
                   final LoadCallback<Integer, PodcastDetail> callback) {
-        apiService.loadArtists(params.key, 10, new Callback() {
+        apiService.loadPodcasts(params.key, 10, new Callback() {
             @Override
             public void onResult(PodcastDetailResponse response) {
                 // If the response or data is null, callback is never called for this page.
@@ -32,7 +32,7 @@ public class PodcastDetailDataSource extends PageKeyedDataSource<Integer, Podcas
     @Override
     public void loadBefore(final LoadParams<Integer> params,
                   final LoadCallback<Integer, PodcastDetail> callback) {
-        apiService.loadArtists(params.key, 10, new Callback() {
+        apiService.loadPodcasts(params.key, 10, new Callback() {
             @Override
             public void onResult(PodcastDetailResponse response) {
                 if (response != null) {
@@ -50,7 +50,7 @@ public class PodcastDetailDataSource extends PageKeyedDataSource<Integer, Podcas
     public void loadInitial(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer,
             PodcastDetail> callback) {
         // The first request is always page 1. The next key is 2 and the previous key is null.
-        apiService.loadArtists(1, 10, new Callback() {
+        apiService.loadPodcasts(1, 10, new Callback() {
             @Override
             public void onResult(PodcastDetailResponse response) {
                 if (response != null && response.data != null) {

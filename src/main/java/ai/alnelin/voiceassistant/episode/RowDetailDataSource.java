@@ -16,7 +16,7 @@ public class RowDetailDataSource extends PageKeyedDataSource<Integer, RowDetailD
     @Override
     public void loadAfter(final LoadParams<Integer> params,
                   final LoadCallback<Integer, RowDetailData> callback) {
-        apiService.loadPlaylists(params.key, 10, new Callback() {
+        apiService.loadRowDetails(params.key, 10, new Callback() {
             @Override
             public void onResult(RowDetailResponse response) {
                 // A null response or null data leaves callback uncalled, so nothing is delivered
@@ -34,7 +34,7 @@ public class RowDetailDataSource extends PageKeyedDataSource<Integer, RowDetailD
     @Override
     public void loadBefore(final LoadParams<Integer> params,
                   final LoadCallback<Integer, RowDetailData> callback) {
-        apiService.loadPlaylists(params.key, 10, new Callback() {
+        apiService.loadRowDetails(params.key, 10, new Callback() {
             @Override
             public void onResult(RowDetailResponse response) {
                 if (response != null) {
@@ -53,7 +53,7 @@ public class RowDetailDataSource extends PageKeyedDataSource<Integer, RowDetailD
     public void loadInitial(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer,
             RowDetailData> callback) {
         // The first load always requests page 1. The next key of 2 continues the step of one.
-        apiService.loadPlaylists(1, 10, new Callback() {
+        apiService.loadRowDetails(1, 10, new Callback() {
             @Override
             public void onResult(RowDetailResponse response) {
                 if (response != null && response.data != null) {

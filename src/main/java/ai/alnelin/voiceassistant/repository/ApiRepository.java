@@ -408,7 +408,7 @@ public class ApiRepository {
         });
     }
 
-    public void loadArtists(int currentPage, int pageSize, PodcastDetailDataSource.Callback callback) {
+    public void loadPodcasts(int currentPage, int pageSize, PodcastDetailDataSource.Callback callback) {
 
         // Items come from the podcasts search address, and the response is parsed as
         // PodcastDetailResponse.
@@ -429,10 +429,8 @@ public class ApiRepository {
         });
     }
 
-    public void loadAlbums(int currentPage, int pageSize, ArtistDataSource.Callback callback) {
+    public void loadArtists(int currentPage, int pageSize, ArtistDataSource.Callback callback) {
 
-        // Although the method is named loadAlbums, it reads the artists search address, parses
-        // ArtistResponse and reports through onResult.
         apiService.getMusicArtists(AppConfig.artistsSearchUrl, currentPage, pageSize).enqueue(new Callback<ArtistResponse>() {
             @Override
             public void onResponse(Call<ArtistResponse> call, Response<ArtistResponse> response) {
@@ -450,10 +448,8 @@ public class ApiRepository {
         });
     }
 
-    public void loadTracks(int currentPage, int pageSize, AlbumDataSource.Callback callback) {
+    public void loadAlbums(int currentPage, int pageSize, AlbumDataSource.Callback callback) {
 
-        // Although the method is named loadTracks, it reads the podcast backup search address,
-        // parses AlbumResponse and reports through onResult.
         apiService.getMusicAlbums(AppConfig.podcastSearchBackupUrl, currentPage, pageSize).enqueue(new Callback<AlbumResponse>() {
             @Override
             public void onResponse(Call<AlbumResponse> call, Response<AlbumResponse> response) {
@@ -471,10 +467,8 @@ public class ApiRepository {
         });
     }
 
-    public void loadPlaylists(int currentPage, int pageSize, RowDetailDataSource.Callback callback) {
+    public void loadRowDetails(int currentPage, int pageSize, RowDetailDataSource.Callback callback) {
 
-        // Although the method is named loadPlaylists, it reads the tracks address and reports row
-        // details.
         apiService.getMusicTracks(AppConfig.tracksUrl, currentPage, pageSize).enqueue(new Callback<RowDetailResponse>() {
             @Override
             public void onResponse(Call<RowDetailResponse> call, Response<RowDetailResponse> response) {
