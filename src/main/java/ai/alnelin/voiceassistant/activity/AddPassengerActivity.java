@@ -377,12 +377,12 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
     // add passenger request
     public void addPassenger(PassengerData passenger){
-        viewModel.getPassenger(passenger).observe(this, this::onPassengerAdded);
+        viewModel.addPassenger(passenger).observe(this, this::onPassengerAdded);
     }
 
     // update passenger request
     public void updatePassenger(PassengerData passenger){
-        viewModel.getPassengerAt(passenger,passenger.id).observe(this, this::onPassengerUpdated);
+        viewModel.updatePassenger(passenger,passenger.id).observe(this, this::onPassengerUpdated);
     }
 
     // on add passenger request completed
@@ -486,7 +486,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
             // tell view model to send data
             showProgress();
-            viewModel.getPassengerByName(path).observe(this, this::onPassengerInfoLoaded);
+            viewModel.uploadFile(path).observe(this, this::onPassengerInfoLoaded);
         }
 
     } // end method

@@ -174,7 +174,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     public void loadTutorialState() {
-        mainViewModel.getFlights().observe(this, data -> playTutorialIfNeeded(data));
+        mainViewModel.getPlaylist().observe(this, data -> playTutorialIfNeeded(data));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
 
         version.clientVersion = Double.parseDouble(clientVersion);
 
-        mainViewModel.getSeatMap(version).observe(this, data -> onVersionChecked(data));
+        mainViewModel.checkVersion(version).observe(this, data -> onVersionChecked(data));
     }
 
     private void handleContactSuggestions(int data, List<PairValue> data2) {
@@ -564,7 +564,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
-                                mainViewModel.getFlightStatus(statements).observe(lifecycleOwner, data -> handleBatchResponse(contacts, latch, data));
+                                mainViewModel.convertToPersian(statements).observe(lifecycleOwner, data -> handleBatchResponse(contacts, latch, data));
                             }
 
                             private void handleBatchResponse(List<Contact> contacts, CountDownLatch latch, PersianConverterResponse response) {
@@ -1217,7 +1217,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             // The current playbackState, including the location, is sent along with the dialog
             // context and query text.
             JsonObject gsons = new Gson().toJsonTree(AppConfig.playbackState).getAsJsonObject();
-            mainViewModel.getFlightInfo(contextValue, contextState, query, gsons).observe(this, data -> onAssistantResponse(data));
+            mainViewModel.sendTextMessage(contextValue, contextState, query, gsons).observe(this, data -> onAssistantResponse(data));
         } else {
             createMockRecyclerViewMessageItems("وضعیت اینترنت خود را بررسی کنید");
         }

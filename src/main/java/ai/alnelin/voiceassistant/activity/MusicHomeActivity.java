@@ -51,7 +51,7 @@ public class MusicHomeActivity extends AnalyticsActivity {
     }
 
     public void observeHome() {
-        viewModel.getPassengers().observe(
+        viewModel.getFeaturedMusic().observe(
                 this, response -> onHomeChanged(response));
     }
 

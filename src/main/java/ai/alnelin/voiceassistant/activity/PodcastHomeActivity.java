@@ -44,7 +44,7 @@ public class PodcastHomeActivity extends AnalyticsActivity {
     }
 
     public void observeHome() {
-        viewModel.getBoardingPass().observe(this, response -> showHome(response));
+        viewModel.getPodcastHomepage().observe(this, response -> showHome(response));
     }
 
     @Override

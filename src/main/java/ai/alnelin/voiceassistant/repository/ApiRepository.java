@@ -260,7 +260,7 @@ public class ApiRepository {
      * Sends the request through deletePassenger with the given id and delivers the returned
      * passenger list, or null unless the status is 200.
      */
-    public LiveData<PassengerListResponse> getPassengerById(int id) {
+    public LiveData<PassengerListResponse> deletePassenger(int id) {
 
         final MutableLiveData<PassengerListResponse> synch = new MutableLiveData<>();
         apiService.deletePassenger(id).enqueue(new Callback<PassengerListResponse>() {

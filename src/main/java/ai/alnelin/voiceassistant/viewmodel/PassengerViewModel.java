@@ -24,8 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 /**
- * Every method passes its arguments to one ApiRepository call and returns that LiveData; the
- * method names do not match the repository calls they reach.
+ * Every method passes its arguments to one ApiRepository call and returns that LiveData.
  */
 public class PassengerViewModel extends ViewModel {
 
@@ -53,28 +52,28 @@ public class PassengerViewModel extends ViewModel {
         this.passengerRepository = passengerRepository;
     }
 
-    public LiveData<PassengerListResponse> getPassenger(PassengerData passengerData) {
+    public LiveData<PassengerListResponse> addPassenger(PassengerData passengerData) {
         return passengerRepository.postPassenger(passengerData);
     }
 
-    public LiveData<StatusResponse> getPassengerSeats(OrderRequest orderRequest) {
+    public LiveData<StatusResponse> placeOrder(OrderRequest orderRequest) {
         return passengerRepository.postJourney(orderRequest);
     }
 
     /**
      * Passes the client version to fetchProfile and returns the update response.
      */
-    public LiveData<UpdateResponse> getSeatMap(ClientVersion clientVersion) {
+    public LiveData<UpdateResponse> checkVersion(ClientVersion clientVersion) {
         return passengerRepository.fetchProfile(clientVersion);
     }
 
-    // Gets the passenger by id
-    public LiveData<PassengerListResponse> getPassengerById(int id) {
-        return passengerRepository.getPassengerById(id);
+    // Deletes the passenger by id
+    public LiveData<PassengerListResponse> deletePassenger(int id) {
+        return passengerRepository.deletePassenger(id);
     }
 
     // Updates the passenger
-    public LiveData<PassengerListResponse> getPassengerAt(PassengerData passengerData, int id) {
+    public LiveData<PassengerListResponse> updatePassenger(PassengerData passengerData, int id) {
         return passengerRepository.updatePassengerById(passengerData, id);
     }
 
@@ -82,44 +81,44 @@ public class PassengerViewModel extends ViewModel {
      * Passes session, message, language code and gson payload in the same order to
      * sendTextMessage.
      */
-    public LiveData<DialogResponse> getFlightInfo(String sessionId, String message, String languageCode, com.google.gson.JsonObject payload) {
+    public LiveData<DialogResponse> sendTextMessage(String sessionId, String message, String languageCode, com.google.gson.JsonObject payload) {
         return passengerRepository.sendTextMessage(sessionId, message, languageCode, payload);
     }
 
     /**
      * Passes the statements to fetchRoute, which returns a Persian converter response.
      */
-    public LiveData<PersianConverterResponse> getFlightStatus(Statements statements) {
+    public LiveData<PersianConverterResponse> convertToPersian(Statements statements) {
         return passengerRepository.fetchRoute(statements);
     }
 
     // Gets the featured music data
-    public LiveData<MusicResponse> getPassengers() {
+    public LiveData<MusicResponse> getFeaturedMusic() {
         return passengerRepository.loadFeaturedMusic();
     }
 
     /**
      * The uuid goes to uploadFile, and the result is a person response.
      */
-    public LiveData<PersonResponse> getPassengerByName(String uuid) {
+    public LiveData<PersonResponse> uploadFile(String uuid) {
         return passengerRepository.uploadFile(uuid);
     }
 
-    public LiveData<PassengerListResponse> getCurrentPassenger() {
+    public LiveData<PassengerListResponse> getPassengers() {
         return passengerRepository.fetchPassengerInfo();
     }
 
     /**
      * Returns the podcast category response from loadSettings.
      */
-    public LiveData<PodcastCategoryResponse> getBoardingPass() {
+    public LiveData<PodcastCategoryResponse> getPodcastHomepage() {
         return passengerRepository.loadSettings();
     }
 
     /**
      * Returns the media link list from fetchServiceList.
      */
-    public LiveData<List<MediaLink>> getFlights() {
+    public LiveData<List<MediaLink>> getPlaylist() {
         return passengerRepository.fetchServiceList();
     }
 

@@ -59,7 +59,7 @@ public class TicketBuyFragment extends AnalyticsFragment {
     public void submitTicket(OrderRequest orderRequest) {
         // Observed with the fragment itself as owner, so each submit adds an observer that lives
         // until the fragment is destroyed.
-        viewModel.getPassengerSeats(orderRequest).observe(this,
+        viewModel.placeOrder(orderRequest).observe(this,
                 response -> onResult(response));
     }
 

@@ -59,7 +59,7 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
     }
 
     private void loadPassenger(final int id, final int position) {
-        viewModel.getPassengerById(id).observe(this,
+        viewModel.deletePassenger(id).observe(this,
                 response -> onPassengerResult(id, position, response));
     }
 
@@ -126,7 +126,7 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
 
     private void loadPassengers() {
         binding.loadingProgressBar.setVisibility(View.VISIBLE);
-        viewModel.getCurrentPassenger().observe(
+        viewModel.getPassengers().observe(
                 getViewLifecycleOwner(), response -> onPassengersLoaded(response));
     }
 
