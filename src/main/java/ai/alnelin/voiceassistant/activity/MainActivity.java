@@ -264,7 +264,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     private void renderSuggestions(List<PairValue> data, int position) {
         if (data.size() > 0) {
             for (PairValue pairValue : data) {
-                AppUtils.addPairValueMessage(position, pairValue);
+                AppUtils.switchLamp(position, pairValue);
             }
         } else {
             createMockRecyclerViewMessageItems("لامپی پیدا نشد");

@@ -72,7 +72,7 @@ public class AppUtils {
      * Switches a stored lamp (on = 1 on, 0 off) over its LAN control port: one JSON command line to
      * the address of its discovery answer, e.g. "yeelight://host:port".
      */
-    public static void addPairValueMessage(int on, PairValue lamp) {
+    public static void switchLamp(int on, PairValue lamp) {
         new Thread(() -> {
             URI address = URI.create(lamp.description.trim());
             String command = "{\"id\":1,\"method\":\"set_power\",\"params\":[\"" + (on == 1 ? "on" : "off") + "\",\"smooth\",500]}\r\n";

@@ -98,10 +98,10 @@ public class PassengerViewModel extends ViewModel {
     }
 
     /**
-     * The uuid goes to uploadFile, and the result is a person response.
+     * The path goes to uploadFile, and the result is a person response.
      */
-    public LiveData<PersonResponse> uploadFile(String uuid) {
-        return passengerRepository.uploadFile(uuid);
+    public LiveData<PersonResponse> uploadFile(String path) {
+        return passengerRepository.uploadFile(path);
     }
 
     public LiveData<PassengerListResponse> getPassengers() {

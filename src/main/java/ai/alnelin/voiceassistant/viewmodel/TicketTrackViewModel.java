@@ -27,8 +27,8 @@ public class TicketTrackViewModel extends ViewModel {
         this.ticket.setValue(ticketInfo);
     }
 
-    public void setTrack(TrackModel ticketInfo) {
-        this.track.setValue(ticketInfo);
+    public void setTrack(TrackModel trackModel) {
+        this.track.setValue(trackModel);
     }
 
 }
