@@ -153,8 +153,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // onCreateViewHolder built.
     switch (holder.getItemViewType()) {
       case 1:
-        UserMessageViewHolder type1 = (UserMessageViewHolder) holder;
-        type1.messageText.setText(messages.get(position).rawMessage);
+        UserMessageViewHolder userHolder = (UserMessageViewHolder) holder;
+        userHolder.messageText.setText(messages.get(position).rawMessage);
         break;
       case 2:
         // The payload is parsed again on every bind. Type 2 was only chosen after success was
@@ -167,10 +167,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             new TicketAdapter(flightSearch.origin,
                 flightSearch.destination);
         ticketAdapter.setTickets(flightSearch.data.pricedItineraries);
-        TicketListViewHolder type2 = (TicketListViewHolder) holder;
+        TicketListViewHolder ticketHolder = (TicketListViewHolder) holder;
         LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        type2.ticketRecycler.setLayoutManager(manager);
-        type2.ticketRecycler.setAdapter(ticketAdapter);
+        ticketHolder.ticketRecycler.setLayoutManager(manager);
+        ticketHolder.ticketRecycler.setAdapter(ticketAdapter);
         break;
 
       case 3:
@@ -193,18 +193,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         weatherViewHolder.dailyRecycler.setAdapter(dailyAdapter);
         break;
       case 4:
-        GuideListViewHolder type4 = (GuideListViewHolder) holder;
+        GuideListViewHolder guideHolder = (GuideListViewHolder) holder;
         Gson gson = new Gson();
         Type skillListType = new TypeToken<List<Skill>>() {
         }.getType();
         List<Skill> guideList = gson.fromJson(messages.get(position).actions.get(0).data.get("guide_list"), skillListType);
         GuideAdapter guideAdapter = new GuideAdapter(guideList);
         GridLayoutManager guideManager = new GridLayoutManager(context, 2);
-        type4.guideRecycler.setLayoutManager(guideManager);
-        type4.guideRecycler.setAdapter(guideAdapter);
+        guideHolder.guideRecycler.setLayoutManager(guideManager);
+        guideHolder.guideRecycler.setAdapter(guideAdapter);
         break;
       case 5:
-        GuideDetailViewHolder type5 = (GuideDetailViewHolder) holder;
+        GuideDetailViewHolder guideDetailHolder = (GuideDetailViewHolder) holder;
         Gson detailGson = new Gson();
         Type skillSuggestionListType = new TypeToken<List<SkillSuggestion>>() {
         }.getType();
@@ -216,16 +216,16 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 messages.get(position).actions.get(0).data.get("suggestion_sentences"), skillSuggestionListType
             );
         GuideDetailAdapter guideDetailAdapter = new GuideDetailAdapter(guideDetailList);
-        com.squareup.picasso.Picasso.get().load(skill.icon).into(type5.guideDetailImage);
-        type5.guideDetailText.setText(skill.skillTitle);
+        com.squareup.picasso.Picasso.get().load(skill.icon).into(guideDetailHolder.guideDetailImage);
+        guideDetailHolder.guideDetailText.setText(skill.skillTitle);
         LinearLayoutManager guideDetailManager = new LinearLayoutManager(context,
             LinearLayoutManager.VERTICAL,
             false);
-        type5.guideRecycler.setLayoutManager(guideDetailManager);
-        type5.guideRecycler.setAdapter(guideDetailAdapter);
+        guideDetailHolder.guideRecycler.setLayoutManager(guideDetailManager);
+        guideDetailHolder.guideRecycler.setAdapter(guideDetailAdapter);
         break;
       case 6:
-        ContactListViewHolder type6 = (ContactListViewHolder) holder;
+        ContactListViewHolder contactHolder = (ContactListViewHolder) holder;
         Gson contactGson = new Gson();
         Type contactListType = new TypeToken<List<Contact>>() {
         }.getType();
@@ -236,43 +236,43 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         contactAdapter.setPhoneNumber(messages.get(position).actions.get(0).data.get("message").getAsString());
         // Contacts are laid out in reverse order.
         LinearLayoutManager contactManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true);
-        type6.contactRecycler.setLayoutManager(contactManager);
-        type6.contactRecycler.setAdapter(contactAdapter);
+        contactHolder.contactRecycler.setLayoutManager(contactManager);
+        contactHolder.contactRecycler.setAdapter(contactAdapter);
         break;
       case 7:
-        ChargeMessageViewHolder type7 = (ChargeMessageViewHolder) holder;
-        type7.messageText.setText(messages.get(position).botMessage);
+        ChargeMessageViewHolder chargeHolder = (ChargeMessageViewHolder) holder;
+        chargeHolder.messageText.setText(messages.get(position).botMessage);
         break;
       default:
-        BotChatViewHolder type0 = (BotChatViewHolder) holder;
+        BotChatViewHolder botHolder = (BotChatViewHolder) holder;
         // For bot rows, finished means collapsible, and expectsInput is reused as the expanded
         // flag toggled by moreText.
         if (details.get(position).finished) {
           String text;
           if (details.get(position).expectsInput) {
             text = details.get(position).message;
-            type0.moreText.setText("جزئیات کمتر");
+            botHolder.moreText.setText("جزئیات کمتر");
           }
           else {
             // The 150-character cut is safe here because only messages over 200 characters are
             // marked finished.
             text = details.get(position).message.substring(0, 150) + "...";
-            type0.moreText.setText("جزئیات بیشتر");
+            botHolder.moreText.setText("جزئیات بیشتر");
           }
-          type0.botText.setText(text);
-          type0.moreText.setVisibility(View.VISIBLE);
-          type0.moreText.setOnClickListener(new View.OnClickListener() {
+          botHolder.botText.setText(text);
+          botHolder.moreText.setVisibility(View.VISIBLE);
+          botHolder.moreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
               // The row's current position, as earlier rows may have been removed since binding.
-              int position = type0.getAdapterPosition();
+              int position = botHolder.getAdapterPosition();
               details.get(position).expectsInput = !details.get(position).expectsInput;
               notifyItemChanged(position);
             }
           });
         } else {
-          type0.moreText.setVisibility(View.GONE);
-          type0.botText.setText(details.get(position).message);
+          botHolder.moreText.setVisibility(View.GONE);
+          botHolder.botText.setText(details.get(position).message);
         }
         Log.d("ChatAdapter", position + "\n" + messages.get(position).botMessage + "\n" + details.get(position).finished + "\n" + details.get(position).message);
         break;
