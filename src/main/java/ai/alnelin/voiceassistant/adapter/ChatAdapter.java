@@ -232,8 +232,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         List<Contact> contactList = contactGson.fromJson(messages.get(position).actions.get(0).data.get("contacts"), contactListType);
         ContactAdapter contactAdapter = new ContactAdapter();
         contactAdapter.setContacts(contactList);
-        // The value under "message" is passed to setPhoneNumber.
-        contactAdapter.setPhoneNumber(messages.get(position).actions.get(0).data.get("message").getAsString());
+        contactAdapter.setSmsText(messages.get(position).actions.get(0).data.get("message").getAsString());
         // Contacts are laid out in reverse order.
         LinearLayoutManager contactManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true);
         contactHolder.contactRecycler.setLayoutManager(contactManager);

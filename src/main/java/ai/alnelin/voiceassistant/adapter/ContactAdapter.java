@@ -27,7 +27,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
      * An empty string, not null, means call mode. Setting null makes the isEmpty check throw on
      * tap.
      */
-    String phoneNumber = "";
+    String smsText = "";
 
     public void setContacts(List<Contact> contacts) {
         this.contacts = contacts;
@@ -37,8 +37,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     /**
      * The value is read at click time, so changing it affects rows that are already bound.
      */
-    public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
+    public void setSmsText(String smsText) {
+        this.smsText = smsText;
     }
 
     @Override
@@ -57,15 +57,13 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (phoneNumber.isEmpty()) {
+                if (smsText.isEmpty()) {
                     // The number is read back from the label, so it is whatever text was displayed
                     // for this row.
                     AppUtils.callNumber(holder.itemView.getContext(), holder.numberText.getText().toString());
                 }
                 else {
-                    // Despite its name, phoneNumber is passed as the first argument, next to the
-                    // row's number.
-                    AppUtils.sendSms(phoneNumber, holder.numberText.getText().toString());
+                    AppUtils.sendSms(smsText, holder.numberText.getText().toString());
                     // The confirmation is posted right after sendSms returns, whatever the outcome
                     // of the send.
                     EventBus.getDefault().post("پیام به " + holder.nameText.getText() + " ارسال شد");
