@@ -97,7 +97,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
                     listener.onPassengerEdit(passengers.get(position), position);
                     break;
                 case R.id.delete_passenger:
-                    listener.onPassengerSelected(passengers.get(position), position);
+                    listener.onPassengerDelete(passengers.get(position), position);
                     break;
             }
             // Returns false, so the click is not reported as consumed; any change to the list is

@@ -178,7 +178,7 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
     }
 
     @Override
-    public void onPassengerSelected(PassengerData data, int position) {
+    public void onPassengerDelete(PassengerData data, int position) {
         loadPassenger(data.id, position);
     }
 

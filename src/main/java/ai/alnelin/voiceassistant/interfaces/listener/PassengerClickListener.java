@@ -8,5 +8,5 @@ import ai.alnelin.voiceassistant.core.data.model.passenger.PassengerData;
 public interface PassengerClickListener {
     void onPassengerEdit(PassengerData data, int position);
 
-    void onPassengerSelected(PassengerData data, int position);
+    void onPassengerDelete(PassengerData data, int position);
 }
