@@ -1,7 +1,7 @@
 package ai.alnelin.voiceassistant.activity;
 
 import ai.alnelin.voiceassistant.R;
-import ai.alnelin.voiceassistant.adapter.ArtistPagerAdapter2;
+import ai.alnelin.voiceassistant.adapter.AlbumPagerAdapter;
 import ai.alnelin.voiceassistant.databinding.AlbumHeaderBinding;
 import ai.alnelin.voiceassistant.util.AppConfig;
 
@@ -32,7 +32,7 @@ public class MusicAlbumDetailsActivity extends AnalyticsActivity {
                 .into(binding.circleImage);
         binding.albumName.setText(getIntent().getStringExtra("album_name"));
 
-        final ArtistPagerAdapter2 adapter = new ArtistPagerAdapter2(this,
+        final AlbumPagerAdapter adapter = new AlbumPagerAdapter(this,
                 getSupportFragmentManager(), getIntent().getStringExtra("album_description"));
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);

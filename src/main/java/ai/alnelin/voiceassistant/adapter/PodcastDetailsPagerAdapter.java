@@ -19,12 +19,12 @@ public class PodcastDetailsPagerAdapter extends FragmentPagerAdapter {
     @StringRes
     private static final int[] tabTitles = new int[]{R.string.about_episode, R.string.episode};
     private final Context context;
-    String episodeId;
+    String description;
 
-    public PodcastDetailsPagerAdapter(Context context, FragmentManager fm, String episodeId) {
+    public PodcastDetailsPagerAdapter(Context context, FragmentManager fm, String description) {
         super(fm);
         this.context = context;
-        this.episodeId = episodeId;
+        this.description = description;
     }
 
     @Override
@@ -35,11 +35,11 @@ public class PodcastDetailsPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Position 1 gets the episodes fragment; any other position, including 0, gets the
-        // description for episodeId.
+        // description.
         if (position == 1)
             return PodcastEpisodesFragment.newInstance();
         else
-            return new PodcastEpisodeDescriptionFragment(episodeId);
+            return new PodcastEpisodeDescriptionFragment(description);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-public class ArtistPagerAdapter2 extends FragmentPagerAdapter {
+public class AlbumPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The order matches getItem: index 0 is the about tab and index 1 is the tracks tab.
@@ -19,12 +19,12 @@ public class ArtistPagerAdapter2 extends FragmentPagerAdapter {
     @StringRes
     private static final int[] tabTitles = new int[]{R.string.about_artist, R.string.tracks};
     private final Context context;
-    String artistId;
+    String description;
 
-    public ArtistPagerAdapter2(Context context, FragmentManager fm, String artistId) {
+    public AlbumPagerAdapter(Context context, FragmentManager fm, String description) {
         super(fm);
         this.context = context;
-        this.artistId = artistId;
+        this.description = description;
     }
 
     @Override
@@ -35,11 +35,11 @@ public class ArtistPagerAdapter2 extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Position 1 gets the tracks fragment; any other position, including 0, gets the
-        // description for artistId.
+        // description.
         if (position == 1)
             return MusicTracksFragment.newInstance();
         else
-            return new MusicTrackDescriptionFragment(artistId);
+            return new MusicTrackDescriptionFragment(description);
     }
 
     @Override
