@@ -55,7 +55,7 @@ public class MusicHomeAdapter
         if (items.get(position).type == 1) {
             // Each bind builds a new inner adapter and layout manager, so scroll state inside a
             // row is not kept.
-            MusicTrackAdapter2 adapter = new MusicTrackAdapter2(context);
+            MusicTrackListAdapter adapter = new MusicTrackListAdapter(context);
             LinearLayoutManager layoutmanage = new LinearLayoutManager(context,
                     RecyclerView.VERTICAL,
                     false);

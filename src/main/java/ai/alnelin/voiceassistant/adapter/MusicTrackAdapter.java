@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 /**
- * Paged version of MusicTrackAdapter2 with the same tap behaviour. The queue is built from the
+ * Paged version of MusicTrackListAdapter with the same tap behaviour. The queue is built from the
  * pages loaded so far.
  */
 public class MusicTrackAdapter extends PagedListAdapter<RowDetailData, MusicTrackAdapter.MusicRowViewHolder> {

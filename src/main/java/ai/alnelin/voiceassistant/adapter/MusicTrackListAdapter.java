@@ -34,12 +34,12 @@ import org.parceler.Parcels;
  * Plain list adapter over RowDetailData. Tapping a row opens its details. Tapping its image
  * replaces the shared play queue with every row and starts playback from the tapped one.
  */
-public class MusicTrackAdapter2 extends RecyclerView.Adapter<MusicTrackAdapter2.MusicTrackViewHolder> {
+public class MusicTrackListAdapter extends RecyclerView.Adapter<MusicTrackListAdapter.MusicTrackViewHolder> {
 
     private final Context context;
     private List<RowDetailData> tracks = new ArrayList<>();
 
-    public MusicTrackAdapter2(Context context) {
+    public MusicTrackListAdapter(Context context) {
         this.context = context;
     }
 
