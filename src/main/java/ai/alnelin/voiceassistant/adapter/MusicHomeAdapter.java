@@ -56,10 +56,10 @@ public class MusicHomeAdapter
             // Each bind builds a new inner adapter and layout manager, so scroll state inside a
             // row is not kept.
             MusicTrackListAdapter adapter = new MusicTrackListAdapter(context);
-            LinearLayoutManager layoutmanage = new LinearLayoutManager(context,
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context,
                     RecyclerView.VERTICAL,
                     false);
-            holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
+            holder.binding.recommendRecyclerView.setLayoutManager(layoutManager);
             holder.binding.recommendRecyclerView.setAdapter(adapter);
             adapter.setTracks(rows);
             holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
@@ -74,8 +74,8 @@ public class MusicHomeAdapter
         }
         if (items.get(position).type == 2) {
             HomeAlbumAdapter adapter = new HomeAlbumAdapter(context);
-            GridLayoutManager layoutmanage = new GridLayoutManager(context, 3);
-            holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
+            GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
+            holder.binding.recommendRecyclerView.setLayoutManager(layoutManager);
             holder.binding.recommendRecyclerView.setAdapter(adapter);
             adapter.setItems(rows);
             holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
@@ -89,8 +89,8 @@ public class MusicHomeAdapter
         }
         if (items.get(position).type == 3) {
             HomeArtistAdapter adapter = new HomeArtistAdapter(context);
-            GridLayoutManager layoutmanage = new GridLayoutManager(context, 3);
-            holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
+            GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
+            holder.binding.recommendRecyclerView.setLayoutManager(layoutManager);
             holder.binding.recommendRecyclerView.setAdapter(adapter);
             adapter.setItems(rows);
             holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
@@ -105,8 +105,8 @@ public class MusicHomeAdapter
         // cleared.
         if (items.get(position).type == 4) {
             GenreAdapter adapter = new GenreAdapter(context);
-            GridLayoutManager layoutmanage = new GridLayoutManager(context, 3);
-            holder.binding.recommendRecyclerView.setLayoutManager(layoutmanage);
+            GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
+            holder.binding.recommendRecyclerView.setLayoutManager(layoutManager);
             holder.binding.recommendRecyclerView.setAdapter(adapter);
             adapter.setItems(rows);
             holder.binding.moreText.setOnClickListener(null);

@@ -75,10 +75,10 @@ public class PodcastHomeAdapter extends RecyclerView.Adapter<PodcastHomeAdapter.
         // with 3 columns.
         if (sections.get(position).type == 2) {
             PodcastChannelListAdapter channelAdapter = new PodcastChannelListAdapter(context);
-            GridLayoutManager verticalManager = new GridLayoutManager(
+            GridLayoutManager gridManager = new GridLayoutManager(
                     context,
                     3);
-            holder.binding.list.setLayoutManager(verticalManager);
+            holder.binding.list.setLayoutManager(gridManager);
             holder.binding.list.setAdapter(channelAdapter);
             channelAdapter.setChannels(sections.get(position).episodes);
             holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
