@@ -61,22 +61,22 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryH
 
                 Download download;
                 int i = 0;
-                int download_size = 0;
+                int downloadState = 0;
                 for (Session session : libraries.get(position).sessions){
                     // -1 when the session has no stored download or the index can't be read
                     try {
                         download = CacheProvider.getDownloadManager(context).getDownloadIndex().getDownload(session.audioPath);
                         // The value from the stored download, or -1 when none exists, goes into
                         // each TrackModel.
-                        download_size = download != null ? download.state : -1;
+                        downloadState = download != null ? download.state : -1;
                     } catch (IOException e) {
                         e.printStackTrace();
-                        download_size = -1;
+                        downloadState = -1;
                     }
 
                     // The track id is the session's index as text, from "0" upwards in session
                     // order.
-                    TrackModel model = new TrackModel(session.audioPath, i + "", libraries.get(position).name, session.title, libraries.get(position).imagePath, false, download_size);
+                    TrackModel model = new TrackModel(session.audioPath, i + "", libraries.get(position).name, session.title, libraries.get(position).imagePath, false, downloadState);
                     AppConfig.trackList.add(model);
                     i++;
                 }

@@ -53,10 +53,10 @@ public class WeatherHourlyAdapter extends RecyclerView.Adapter<WeatherHourlyAdap
             // hour is treated as a 24-hour hour number. For example 15 is reparsed with "H"
             // and shown as "3 PM" in the default locale.
             final String time = items.get(position).observationTime.hour + "";
-            SimpleDateFormat df_h = new SimpleDateFormat("H");
-            SimpleDateFormat df_a_s = new SimpleDateFormat("h a");
-            Date date_a_s = df_h.parse(time);
-            holder.timeText.setText(df_a_s.format(date_a_s) + "");
+            SimpleDateFormat hourFormat = new SimpleDateFormat("H");
+            SimpleDateFormat clockFormat = new SimpleDateFormat("h a");
+            Date hourDate = hourFormat.parse(time);
+            holder.timeText.setText(clockFormat.format(hourDate));
         }
         catch(Exception e) {
             e.printStackTrace();
