@@ -54,8 +54,8 @@ public class AlbumAdapter extends PagedListAdapter<Album, AlbumAdapter.AlbumHold
     
         // Square cells a third of the parent's width, e.g. 1080 px gives 360 by 360, for three per
         // row.
-        int height = parent.getMeasuredWidth() / 3;
-        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(height, height));
+        int size = parent.getMeasuredWidth() / 3;
+        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(size, size));
         return new AlbumHolder(binding);
     }
 

@@ -54,8 +54,8 @@ public class ArtistAdapter extends PagedListAdapter<Artist, ArtistAdapter.Artist
         ArtistItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_music_artist, parent, false);
     
         // Square cells a third of the parent's width, e.g. 1080 px gives 360 by 360.
-        int height = parent.getMeasuredWidth() / 3;
-        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(height, height));
+        int size = parent.getMeasuredWidth() / 3;
+        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(size, size));
         return new ArtistHolder(binding);
     }
 

@@ -97,8 +97,8 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryH
     
         // Half the parent's measured width sets both sides, so two tiles fill a row; e.g. 1080 px
         // gives 540 by 540.
-        int height = parent.getMeasuredWidth() / 2;
-        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(height, height));
+        int size = parent.getMeasuredWidth() / 2;
+        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(size, size));
         return new LibraryHolder(binding);
     }
 

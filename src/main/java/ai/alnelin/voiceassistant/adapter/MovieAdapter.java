@@ -55,8 +55,8 @@ public class MovieAdapter extends PagedListAdapter<MovieData, MovieAdapter.Movie
     
         // A third of the parent's width, e.g. 1080 px gives 360, sets only the width; height wraps
         // the content.
-        int height = parent.getMeasuredWidth() / 3;
-        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(height, RecyclerView.LayoutParams.WRAP_CONTENT));
+        int width = parent.getMeasuredWidth() / 3;
+        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(width, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new MovieHolder(binding);
     }
 
