@@ -86,8 +86,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
             super(itemView);
             itemView.getContext();
 
-            nameText = (TextView) itemView.findViewById(R.id.contact_name_textview);
-            numberText = (TextView) itemView.findViewById(R.id.contact_number_textview);
+            nameText = itemView.findViewById(R.id.contact_name_textview);
+            numberText = itemView.findViewById(R.id.contact_number_textview);
         }
     }
 }

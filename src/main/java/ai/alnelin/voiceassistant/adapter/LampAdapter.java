@@ -71,8 +71,8 @@ public class LampAdapter extends RecyclerView.Adapter<LampAdapter.LampHolder> {
             super(view);
 
             view.getContext();
-            nameText = (TextView) view.findViewById(R.id.lamp_name_textview);
-            ipText = (TextView) view.findViewById(R.id.lamp_ip_textview);
+            nameText = view.findViewById(R.id.lamp_name_textview);
+            ipText = view.findViewById(R.id.lamp_ip_textview);
            
             // Only the second text view gets the plain sans-serif face.
             Typeface myTypeface = Typeface.create("sans-serif", Typeface.NORMAL);

@@ -300,15 +300,15 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
         public TicketViewHolder(View itemView) {
             super(itemView);
 
-            classType = (TextView) itemView.findViewById(R.id.classType);
-            flightName = (TextView) itemView.findViewById(R.id.flight_name_textview);
-            price = (TextView) itemView.findViewById(R.id.ticket_price);
-            departureTime = (TextView) itemView.findViewById(R.id.departure_time);
-            arrivalTime = (TextView) itemView.findViewById(R.id.arrival_time);
-            ticketType = (TextView) itemView.findViewById(R.id.ticket_type_textview);
-            airplaneName = (TextView) itemView.findViewById(R.id.airplane_name);
-            passengerQuantity = (TextView) itemView.findViewById(R.id.passenger_quantity);
-            flightLogo = (ImageView) itemView.findViewById(R.id.flight_logo_imageview);
+            classType = itemView.findViewById(R.id.classType);
+            flightName = itemView.findViewById(R.id.flight_name_textview);
+            price = itemView.findViewById(R.id.ticket_price);
+            departureTime = itemView.findViewById(R.id.departure_time);
+            arrivalTime = itemView.findViewById(R.id.arrival_time);
+            ticketType = itemView.findViewById(R.id.ticket_type_textview);
+            airplaneName = itemView.findViewById(R.id.airplane_name);
+            passengerQuantity = itemView.findViewById(R.id.passenger_quantity);
+            flightLogo = itemView.findViewById(R.id.flight_logo_imageview);
         }
     }
 }

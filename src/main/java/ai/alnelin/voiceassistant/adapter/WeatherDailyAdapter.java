@@ -103,12 +103,12 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
         public WeatherDailyViewHolder(View itemView) {
             super(itemView);
 
-            dayLabel = (TextView) itemView.findViewById(R.id.day);
-            humidityText = (TextView) itemView.findViewById(R.id.humadity_percentage);
-            minTempText = (TextView) itemView.findViewById(R.id.day_min_temp);
-            maxTempText = (TextView) itemView.findViewById(R.id.day_max_temp);
-            skyImage = (ImageView) itemView.findViewById(R.id.sky_status_image_view);
-            humidityImage = (ImageView) itemView.findViewById(R.id.humadity_image_view);
+            dayLabel = itemView.findViewById(R.id.day);
+            humidityText = itemView.findViewById(R.id.humadity_percentage);
+            minTempText = itemView.findViewById(R.id.day_min_temp);
+            maxTempText = itemView.findViewById(R.id.day_max_temp);
+            skyImage = itemView.findViewById(R.id.sky_status_image_view);
+            humidityImage = itemView.findViewById(R.id.humadity_image_view);
         }
     }
 }

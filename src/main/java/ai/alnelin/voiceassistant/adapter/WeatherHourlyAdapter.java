@@ -81,9 +81,9 @@ public class WeatherHourlyAdapter extends RecyclerView.Adapter<WeatherHourlyAdap
         public WeatherHourlyViewHolder(View itemView) {
             super(itemView);
 
-            timeText = (TextView) itemView.findViewById(R.id.day_time);
-            tempText = (TextView) itemView.findViewById(R.id.day_temp);
-            skyImage = (ImageView) itemView.findViewById(R.id.sky_status_image_view);
+            timeText = itemView.findViewById(R.id.day_time);
+            tempText = itemView.findViewById(R.id.day_temp);
+            skyImage = itemView.findViewById(R.id.sky_status_image_view);
         }
     }
 }
