@@ -44,9 +44,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     @Override
     public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contact, parent, false);
-        ContactViewHolder viewHolder = new ContactViewHolder(view);
-
-        return viewHolder;
+        return new ContactViewHolder(view);
     }
 
     @Override

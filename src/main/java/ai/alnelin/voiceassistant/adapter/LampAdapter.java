@@ -75,8 +75,7 @@ public class LampAdapter extends RecyclerView.Adapter<LampAdapter.LampHolder> {
             ipText = view.findViewById(R.id.lamp_ip_textview);
            
             // Only the second text view gets the plain sans-serif face.
-            Typeface myTypeface = Typeface.create("sans-serif", Typeface.NORMAL);
-            ipText.setTypeface(myTypeface);
+            ipText.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
 
         }
     }

@@ -105,9 +105,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
     @Override
     public TicketViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ticket, parent, false);
-        TicketViewHolder viewHolder = new TicketViewHolder(view);
-
-        return viewHolder;
+        return new TicketViewHolder(view);
     }
 
     @Override

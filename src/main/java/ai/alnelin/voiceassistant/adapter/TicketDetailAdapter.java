@@ -38,8 +38,7 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
         holder.binding.extraText.setText(getPassengerTypeLabel(passengers.get(position).passengerType));
 
         // The currency word follows the grouped number after a single space.
-        String moneyStyle = formatter.format(passengers.get(position).amount) + " " + "ریال";
-        holder.binding.infoText.setText(moneyStyle);
+        holder.binding.infoText.setText(formatter.format(passengers.get(position).amount) + " " + "ریال");
     }
 
     @NonNull
