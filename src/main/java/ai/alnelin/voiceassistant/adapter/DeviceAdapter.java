@@ -31,11 +31,11 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.LampViewHo
 
     @Override
     public void onBindViewHolder(final LampViewHolder holder, final int position) {
-        HashMap<String, String> hashMap = items.get(position);
+        HashMap<String, String> device = items.get(position);
         PairValue lamp = new PairValue();
         // Map keys are case-sensitive; a missing key gives a null field.
-        lamp.label = hashMap.get("model");
-        lamp.description = hashMap.get("Location");
+        lamp.label = device.get("model");
+        lamp.description = device.get("Location");
         holder.binding.setFullName(lamp);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

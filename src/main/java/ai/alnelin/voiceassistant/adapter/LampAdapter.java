@@ -25,8 +25,8 @@ public class LampAdapter extends RecyclerView.Adapter<LampAdapter.LampHolder> {
     /**
      * Replaces the whole list and redraws every row, as no finer change is reported.
      */
-    public void setItems(List<PairValue> items1) {
-        this.items = items1;
+    public void setItems(List<PairValue> items) {
+        this.items = items;
         notifyDataSetChanged();
     }
 

@@ -66,7 +66,7 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
             @Override
             public void onClick(View v) {
                 // Start Downloading
-                DownloadHelper downloadRequest = DownloadHelper.forProgressive(holder.itemView.getContext(), Uri.parse(getItem(position).uri));
+                DownloadHelper downloadHelper = DownloadHelper.forProgressive(holder.itemView.getContext(), Uri.parse(getItem(position).uri));
                 Context context = holder.itemView.getContext();
                 String trackTitle = getItem(position).title;
                 String trackDesc = getItem(position).description;
@@ -75,7 +75,7 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
                 DownloadService.sendAddDownload(
                         context,
                         AudioDownloadService.class,
-                        downloadRequest.getDownloadRequest(Util.getUtf8Bytes(trackName)),
+                        downloadHelper.getDownloadRequest(Util.getUtf8Bytes(trackName)),
                         false
                 );
             }
