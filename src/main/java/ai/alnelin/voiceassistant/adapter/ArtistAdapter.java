@@ -31,7 +31,6 @@ public class ArtistAdapter extends PagedListAdapter<Artist, ArtistAdapter.Artist
 
     @Override
     public void onBindViewHolder(ArtistHolder holder, final int position) {
-        // The artist is passed to setAlbum, the binding's setter for this layout.
         holder.binding.setArtist(getItem(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

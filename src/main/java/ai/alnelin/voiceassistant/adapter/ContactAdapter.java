@@ -82,7 +82,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
         public ContactViewHolder(View itemView) {
             super(itemView);
-            itemView.getContext();
 
             nameText = itemView.findViewById(R.id.contact_name_textview);
             numberText = itemView.findViewById(R.id.contact_number_textview);

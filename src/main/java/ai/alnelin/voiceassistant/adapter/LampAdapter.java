@@ -70,7 +70,6 @@ public class LampAdapter extends RecyclerView.Adapter<LampAdapter.LampHolder> {
         public LampHolder(View view) {
             super(view);
 
-            view.getContext();
             nameText = view.findViewById(R.id.lamp_name_textview);
             ipText = view.findViewById(R.id.lamp_ip_textview);
            
