@@ -119,15 +119,15 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
         holder.departureTime.setText("");
         holder.arrivalTime.setText("");
         try {
-            String dateStr = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureDate;
-            Date date = formatter.parse(dateStr);
-            DecimalFormat df = new DecimalFormat("00");
+            String departureText = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).departureDate;
+            Date departure = formatter.parse(departureText);
+            DecimalFormat minuteFormat = new DecimalFormat("00");
             // Hours are not zero-padded while minutes are. For example 07:05 is shown as "7:05".
-            holder.departureTime.setText(date.getHours() + ":" + df.format(date.getMinutes()));
-            String dateStrA = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalDate;
-            Date dateA = formatter.parse(dateStrA);
-            DecimalFormat dfA = new DecimalFormat("00");
-            holder.arrivalTime.setText(dateA.getHours() + ":" + dfA.format(dateA.getMinutes()));
+            holder.departureTime.setText(departure.getHours() + ":" + minuteFormat.format(departure.getMinutes()));
+            String arrivalText = tickets.get(position).airItinerary.leaveOptions.get(0).flightSegments.get(0).arrivalDate;
+            Date arrival = formatter.parse(arrivalText);
+            DecimalFormat arrivalMinuteFormat = new DecimalFormat("00");
+            holder.arrivalTime.setText(arrival.getHours() + ":" + arrivalMinuteFormat.format(arrival.getMinutes()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
