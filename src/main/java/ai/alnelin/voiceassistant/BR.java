@@ -1,7 +1,7 @@
 package ai.alnelin.voiceassistant;
 
 /**
- * Data-binding variable ids, normally generated. The bindings pass these ids as literals to
+ * Data-binding variable ids, normally generated. The bindings pass these ids to
  * notifyPropertyChanged: 1 for handlers, 2 for the bound data, 4 for view models.
  */
 public class BR {

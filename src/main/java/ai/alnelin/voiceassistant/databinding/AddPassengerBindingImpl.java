@@ -84,7 +84,7 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -86,8 +86,7 @@ public class AlbumItemBinding extends AlbumItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0b1L;
         }
-        // Property id 2 is passed as given so observers of this binding hear of the album change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.album);
         super.requestRebind();
     }
 

@@ -43,7 +43,7 @@ public class ArtistItemBindingImpl extends ArtistItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.artist);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class CardItemBinding extends CardItemBaseBinding  {
             dirtyFlags |= 0x1L;
         }
         // The 2 is the generated property id for "artistInfo".
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.artistInfo);
         super.requestRebind();
     }
 

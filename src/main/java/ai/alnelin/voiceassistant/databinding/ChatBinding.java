@@ -131,7 +131,7 @@ public class ChatBinding extends ChatBaseBinding implements ai.alnelin.voiceassi
             dirtyFlags |= 0x1L;
         }
         // The 1 is the generated property id for "listener".
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

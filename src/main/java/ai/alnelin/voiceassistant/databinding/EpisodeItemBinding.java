@@ -49,7 +49,7 @@ public class EpisodeItemBinding extends EpisodeBaseBinding {
             mDirtyFlags |= 1L;
         }
         // Notifies property listeners with the ID 2 before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.episode);
         super.requestRebind();
     }
 

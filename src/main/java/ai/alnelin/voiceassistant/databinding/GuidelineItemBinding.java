@@ -52,7 +52,7 @@ public class GuidelineItemBinding extends BaseHeaderBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.headerItem);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class ItemSuggestionBinding extends TitleBinding {
             dirtyFlags |= 1;
         }
         // 2 is the property id sent for text changes.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class LampDevicesBindingImpl extends DevicesBinding implements ClickListe
             // because the listener is read lazily at click time.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

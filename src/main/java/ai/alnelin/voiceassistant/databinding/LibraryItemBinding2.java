@@ -96,7 +96,7 @@ public class LibraryItemBinding2 extends LibraryItemBinding  {
             dirtyFlags |= 0x1L;
         }
         // The 2 is the generated property id for "library".
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.library);
         super.requestRebind();
     }
 

@@ -45,7 +45,7 @@ public class LibraryItemBinding3 extends ContentItemBaseBinding  {
             mDirtyFlags |= 1L;
         }
         // Notifies property listeners with the ID 2 before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

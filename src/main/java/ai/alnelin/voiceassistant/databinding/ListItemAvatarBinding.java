@@ -38,7 +38,7 @@ public class ListItemAvatarBinding extends AvatarItemBinding {
             // Bit 1 marks the item changed; a null item still leads to a rebind.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

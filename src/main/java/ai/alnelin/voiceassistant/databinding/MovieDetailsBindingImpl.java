@@ -84,7 +84,7 @@ implements ClickListener.ItemClickCallback {
             // Bit 2 is outside the 5 mask in executeBindings, so a handler change redraws nothing.
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ implements ClickListener.ItemClickCallback {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.movie);
         super.requestRebind();
     }
 

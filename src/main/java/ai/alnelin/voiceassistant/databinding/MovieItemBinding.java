@@ -40,7 +40,7 @@ public class MovieItemBinding extends MovieItemBaseBinding  {
             mDirtyFlags |= 1L;
         }
         // Notifies property listeners with the ID 2, then schedules the rebind.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.movie);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.track);
         super.requestRebind();
     }
 

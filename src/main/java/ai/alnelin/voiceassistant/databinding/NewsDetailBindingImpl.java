@@ -104,7 +104,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
             dirtyFlags |= 2;
         }
         // 4 is the property id sent for the view model.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -45,7 +45,7 @@ public class NewsItemBinding extends BaseNewsItemBinding {
             // Bit 1 marks newsData as changed; executeBindings clears all bits at once.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.newsData);
         super.requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class PassengerCheckBinding extends PassengerItemBinding {
             // Bit 1 marks the passenger changed; rebind is requested even for null.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.passenger);
         super.requestRebind();
     }
 

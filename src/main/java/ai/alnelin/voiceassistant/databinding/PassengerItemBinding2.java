@@ -86,7 +86,7 @@ public class PassengerItemBinding2 extends PassengerInfoItemBinding  {
             dirtyFlags |= 0x1L;
         }
         // The 2 is the generated property id for "passengerInfo".
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.passengerInfo);
         super.requestRebind();
     }
 

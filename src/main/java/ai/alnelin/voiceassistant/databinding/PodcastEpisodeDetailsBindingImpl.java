@@ -104,7 +104,7 @@ public class PodcastEpisodeDetailsBindingImpl extends BasePodcastEpisodeDetailsB
             mDirtyFlags |= 0x1L;
         }
         // 1 and 2 are the BR ids of listener and episodeData.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class PodcastEpisodeDetailsBindingImpl extends BasePodcastEpisodeDetailsB
             // Flag 1 falls in the 0x6 mask, so it triggers a full data rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.episodeData);
         super.requestRebind();
     }
 

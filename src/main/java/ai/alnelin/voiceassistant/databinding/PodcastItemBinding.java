@@ -93,7 +93,7 @@ public class PodcastItemBinding extends LibraryItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

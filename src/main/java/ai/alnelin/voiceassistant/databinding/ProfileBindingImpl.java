@@ -86,7 +86,7 @@ public class ProfileBindingImpl extends BaseProfileBinding implements ItemClickC
             mDirtyFlags |= 0x1L;
         }
         // The 1 is the id of the profileListener property in the generated BR table.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.profileListener);
         super.requestRebind();
     }
 

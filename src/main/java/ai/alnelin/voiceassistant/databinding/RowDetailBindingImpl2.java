@@ -55,9 +55,8 @@ extends RowDetailBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        // Data is marked dirty under bit 1 here. The id passed to b is a separate value, not a
-        // dirty bit.
-        this.notifyPropertyChanged(2);
+        // Data is marked dirty under bit 1 here.
+        this.notifyPropertyChanged(BR.rowDetail);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class RowDetailBindingImpl3 extends BaseRowDetailBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 2 is the BR id of the rowDetail property.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.rowDetail);
         super.requestRebind();
     }
 

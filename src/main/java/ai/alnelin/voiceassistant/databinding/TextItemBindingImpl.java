@@ -33,7 +33,7 @@ public class TextItemBindingImpl extends TextItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fullName);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ implements ClickListener.ItemClickCallback {
             // the text is not redrawn.
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ implements ClickListener.ItemClickCallback {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

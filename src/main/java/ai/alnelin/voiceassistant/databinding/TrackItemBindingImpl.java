@@ -85,7 +85,7 @@ public class TrackItemBindingImpl extends TrackItemBinding {
             dirtyFlags |= 1;
         }
         // 2 is the property id used for track in change notifications.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.track);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class TrackPlayerBinding extends PlayerBaseBinding  {
             mDirtyFlags |= 2L;
         }
         // Notifies property listeners with the ID 4 before the rebind is scheduled.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.playbackState);
         super.requestRebind();
     }
 
