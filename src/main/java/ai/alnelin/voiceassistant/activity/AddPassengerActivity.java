@@ -68,20 +68,16 @@ public class AddPassengerActivity extends AnalyticsActivity {
         if (getIntent().getStringExtra("function").equals("edit")){
             passenger = Parcels.unwrap(getIntent().getParcelableExtra("data"));
 
-            // Field names do not match their content: the passport and national code inputs hold
-            // the Persian first and last names, the persianName and lastName inputs hold the Latin
-            // names, firstNameInput holds the birth date and persianLastNameInput holds the
-            // document id. The same mapping is used in submitPassenger and validateInputs.
-            binding.passportNumberInput.setText(passenger.firstName);
-            binding.nationalCodeInput.setText(passenger.lastName);
-            binding.persianNameInput.setText(passenger.firstNameLatin);
-            binding.lastNameInput.setText(passenger.lastNameLatin);
+            binding.persianNameInput.setText(passenger.firstName);
+            binding.persianLastNameInput.setText(passenger.lastName);
+            binding.latinNameInput.setText(passenger.firstNameLatin);
+            binding.latinLastNameInput.setText(passenger.lastNameLatin);
             binding.genderSpinner.setText(passenger.gender == 1 ? "آقا" : "خانم");
             // Keeps only the date part before the first space and shows it with slashes, e.g.
             // "1370-05-12 00:00:00" becomes "1370/05/12".
             String date = passenger.birthDate.split(" ")[0];
-            binding.firstNameInput.setText(date.replaceAll("-","/"));
-            binding.persianLastNameInput.setText(passenger.docId);
+            binding.birthdayInput.setText(date.replaceAll("-","/"));
+            binding.nationalCodeInput.setText(passenger.docId);
         }else {
             passenger = new PassengerData();
         }
@@ -115,7 +111,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
     // hide loader and accept touches again
     private void hideProgress(){
 
-        binding.nameContainer.setVisibility(View.GONE);
+        binding.loadingDarkLayout.setVisibility(View.GONE);
         binding.loadingAnimation.cancelAnimation();
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -128,10 +124,10 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
         if (response != null){
             if (response.success){
-                binding.passportNumberInput.setText(response.data.name);
-                binding.nationalCodeInput.setText(response.data.lastName);
-                binding.persianLastNameInput.setText(response.data.id);
-                binding.firstNameInput.setText(response.data.birthDate);
+                binding.persianNameInput.setText(response.data.name);
+                binding.persianLastNameInput.setText(response.data.lastName);
+                binding.nationalCodeInput.setText(response.data.id);
+                binding.birthdayInput.setText(response.data.birthDate);
 
             }else {
                 // show error
@@ -223,10 +219,10 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
         // Latin filter goes on the Latin name inputs and the Persian filter on the Persian name
         // inputs, following the field mapping noted in onCreate.
-        binding.persianNameInput.setFilters(latinNameFilters);
-        binding.lastNameInput.setFilters(latinNameFilters);
-        binding.passportNumberInput.setFilters(persianNameFilters);
-        binding.nationalCodeInput.setFilters(persianNameFilters);
+        binding.latinNameInput.setFilters(latinNameFilters);
+        binding.latinLastNameInput.setFilters(latinNameFilters);
+        binding.persianNameInput.setFilters(persianNameFilters);
+        binding.persianLastNameInput.setFilters(persianNameFilters);
     }
 
 
@@ -237,46 +233,46 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
         boolean valid = true;
 
-        if (binding.passportNumberInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.passportNumberInput.getText().toString())) {
+        if (binding.persianNameInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.persianNameInput.getText().toString())) {
             binding.persianNameLayout.setError("نام فارسی را وارد نمایید");
             valid = false;
         }
 
-        if (binding.nationalCodeInput.getVisibility() == View.VISIBLE&& TextUtils.isEmpty(binding.nationalCodeInput.getText().toString())) {
-            binding.nationalCodeLayout.setError("نام خانوادگی فارسی را وارد نمایید");
+        if (binding.persianLastNameInput.getVisibility() == View.VISIBLE&& TextUtils.isEmpty(binding.persianLastNameInput.getText().toString())) {
+            binding.persianLastNameLayout.setError("نام خانوادگی فارسی را وارد نمایید");
             valid = false;
         }
 
 
-        if (binding.persianNameInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.persianNameInput.getText().toString())) {
-            binding.placeOfIssueLayout.setError("نام لاتین را وارد نمایید");
+        if (binding.latinNameInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.latinNameInput.getText().toString())) {
+            binding.latinNameLayout.setError("نام لاتین را وارد نمایید");
             valid = false;
         }
 
-        if (binding.lastNameInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.lastNameInput.getText().toString())) {
-            binding.placeOfBirthLayout.setError("نام خانوادگی لاتین را وارد نمایید");
+        if (binding.latinLastNameInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.latinLastNameInput.getText().toString())) {
+            binding.latinLastNameLayout.setError("نام خانوادگی لاتین را وارد نمایید");
             valid = false;
         }
 
 
-        if (binding.firstNameInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.firstNameInput.getText().toString())) {
+        if (binding.birthdayInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.birthdayInput.getText().toString())) {
             binding.birthdayInputLayout.setError("تاریخ تولد را وارد کنید");
             valid = false;
         }
 
         if (binding.genderSpinner.getText().toString().equals("") && binding.genderSpinner.getVisibility() == View.VISIBLE) {
-            binding.passportExpireInputLayout.setError("جنسیت را وارد کنید");
+            binding.genderLayout.setError("جنسیت را وارد کنید");
             valid = false;
         }
 
         // validate national code format
-        if (binding.persianLastNameInput.getVisibility() == View.VISIBLE){
-            if (TextUtils.isEmpty(binding.persianLastNameInput.getText().toString())){
-                binding.passportExpireLayout.setError("کد ملی را وارد کنید");
+        if (binding.nationalCodeInput.getVisibility() == View.VISIBLE){
+            if (TextUtils.isEmpty(binding.nationalCodeInput.getText().toString())){
+                binding.nationalCodeLayout.setError("کد ملی را وارد کنید");
                 // An empty document id returns at once, but errors already set above remain shown.
                 return false;
-            }else if (!AppUtils.isValidNationalCode(binding.persianLastNameInput.getText().toString().trim())){
-                binding.passportExpireLayout.setError("کد ملی وارد شده صحیح نیست");
+            }else if (!AppUtils.isValidNationalCode(binding.nationalCodeInput.getText().toString().trim())){
+                binding.nationalCodeLayout.setError("کد ملی وارد شده صحیح نیست");
                 valid = false;
             }
         }
@@ -286,12 +282,12 @@ public class AddPassengerActivity extends AnalyticsActivity {
     } // end method
 
     private void clearErrors(){
-        binding.passportExpireInputLayout.setError(null);
+        binding.genderLayout.setError(null);
         binding.persianNameLayout.setError(null);
+        binding.persianLastNameLayout.setError(null);
+        binding.latinNameLayout.setError(null);
+        binding.latinLastNameLayout.setError(null);
         binding.nationalCodeLayout.setError(null);
-        binding.placeOfIssueLayout.setError(null);
-        binding.placeOfBirthLayout.setError(null);
-        binding.passportExpireLayout.setError(null);
         binding.birthdayInputLayout.setError(null);
 
     }
@@ -300,7 +296,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
     // show loader and block touches
     private void showProgress(){
 
-        binding.nameContainer.setVisibility(View.VISIBLE);
+        binding.loadingDarkLayout.setVisibility(View.VISIBLE);
         binding.loadingAnimation.playAnimation();
 
         // Blocks all touches on the window until hideProgress clears the flag, so every path that
@@ -326,7 +322,7 @@ public class AddPassengerActivity extends AnalyticsActivity {
                 @Override
                 public void onDateSelected(ir.hamsaa.persiandatepicker.util.PersianCalendar date) {
                     // Written as year/month/day with no zero padding, e.g. 1370/5/3.
-                    binding.firstNameInput.setText(date.getPersianYear() + "/" + date.getPersianMonth() + "/" + date.getPersianDay());
+                    binding.birthdayInput.setText(date.getPersianYear() + "/" + date.getPersianMonth() + "/" + date.getPersianDay());
                 }
 
                 @Override
@@ -346,15 +342,15 @@ public class AddPassengerActivity extends AnalyticsActivity {
                 showProgress();
 
                 // set data
-               passenger.firstName = binding.passportNumberInput.getText().toString();
-               passenger.lastName = binding.nationalCodeInput.getText().toString();
-               passenger.firstNameLatin = binding.persianNameInput.getText().toString();
-               passenger.lastNameLatin = binding.lastNameInput.getText().toString();
+               passenger.firstName = binding.persianNameInput.getText().toString();
+               passenger.lastName = binding.persianLastNameInput.getText().toString();
+               passenger.firstNameLatin = binding.latinNameInput.getText().toString();
+               passenger.lastNameLatin = binding.latinLastNameInput.getText().toString();
                // Any text other than "آقا" is stored as 2, matching the reverse mapping in
                // onCreate.
                passenger.gender = binding.genderSpinner.getText().toString().equals("آقا") ? 1 : 2;
-               passenger.birthDate = binding.firstNameInput.getText().toString();
-               passenger.docId = binding.persianLastNameInput.getText().toString();
+               passenger.birthDate = binding.birthdayInput.getText().toString();
+               passenger.docId = binding.nationalCodeInput.getText().toString();
 
 
                 // check if passenger is adding or editing

@@ -30,37 +30,37 @@ public abstract class AddPassengerBinding extends ViewDataBinding {
 
     public final TextInputLayout birthdayInputLayout;
 
-    public final EditText firstNameInput;
+    public final EditText birthdayInput;
 
-    public final EditText lastNameInput;
+    public final EditText latinLastNameInput;
 
-    public final EditText persianNameInput;
-
-    public final EditText persianLastNameInput;
+    public final EditText latinNameInput;
 
     public final EditText nationalCodeInput;
 
-    public final EditText passportNumberInput;
+    public final EditText persianLastNameInput;
+
+    public final EditText persianNameInput;
 
     public final BetterSpinner genderSpinner;
 
-    public final TextInputLayout placeOfBirthLayout;
+    public final TextInputLayout latinLastNameLayout;
 
-    public final TextInputLayout placeOfIssueLayout;
+    public final TextInputLayout latinNameLayout;
 
-    public final ConstraintLayout nameContainer;
+    public final ConstraintLayout loadingDarkLayout;
 
     public final LottieAnimationView loadingAnimation;
 
-    public final TextInputLayout passportExpireLayout;
-
     public final TextInputLayout nationalCodeLayout;
+
+    public final TextInputLayout persianLastNameLayout;
 
     public final TextInputLayout persianNameLayout;
 
-    public final ImageButton submitImageButton;
+    public final ImageButton scanButton;
 
-    public final TextInputLayout passportExpireInputLayout;
+    public final TextInputLayout genderLayout;
 
     /**
      * This field may be null. The Impl click callback checks it for null before every call.
@@ -78,22 +78,22 @@ public abstract class AddPassengerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.birthdayInputLayout = birthdayInputLayout;
-        this.firstNameInput = etFirstName;
-        this.lastNameInput = etLastName;
-        this.persianNameInput = etName;
-        this.persianLastNameInput = etNationalCode;
-        this.nationalCodeInput = etPersianLastName;
-        this.passportNumberInput = etPersianName;
+        this.birthdayInput = etFirstName;
+        this.latinLastNameInput = etLastName;
+        this.latinNameInput = etName;
+        this.nationalCodeInput = etNationalCode;
+        this.persianLastNameInput = etPersianLastName;
+        this.persianNameInput = etPersianName;
         this.genderSpinner = genderSpinner;
-        this.placeOfBirthLayout = latinLastNameInput;
-        this.placeOfIssueLayout = latinNameInput;
-        this.nameContainer = loadingDarkLayout;
+        this.latinLastNameLayout = latinLastNameInput;
+        this.latinNameLayout = latinNameInput;
+        this.loadingDarkLayout = loadingDarkLayout;
         this.loadingAnimation = lottieLoading;
-        this.passportExpireLayout = nationalCode;
-        this.nationalCodeLayout = persianLastNameInput;
+        this.nationalCodeLayout = nationalCode;
+        this.persianLastNameLayout = persianLastNameInput;
         this.persianNameLayout = persianNameInput;
-        this.submitImageButton = submitImageButton;
-        this.passportExpireInputLayout = textInputLayoutSex;
+        this.scanButton = submitImageButton;
+        this.genderLayout = textInputLayoutSex;
     }
 
     /**

@@ -67,11 +67,11 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
      */
     private final Button submitButton;
 
-    private final View.OnClickListener cancelClickListener;
+    private final View.OnClickListener submitClickListener;
 
     private final View.OnClickListener scanClickListener;
 
-    private final View.OnClickListener nextClickListener;
+    private final View.OnClickListener datePickerClickListener;
 
     public AddPassengerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 32 equals the highest slot, 31, plus one.
@@ -126,9 +126,9 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstNameInput.setOnClickListener(this.nextClickListener);
-            this.submitButton.setOnClickListener(this.cancelClickListener);
-            this.submitImageButton.setOnClickListener(this.scanClickListener);
+            this.birthdayInput.setOnClickListener(this.datePickerClickListener);
+            this.submitButton.setOnClickListener(this.submitClickListener);
+            this.scanButton.setOnClickListener(this.scanClickListener);
         }
     }
 
@@ -202,15 +202,15 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
             );
         // Tags are cleared after lookup so the views do not keep the binding tag strings.
         this.rootLayout.setTag(null);
-        this.firstNameInput.setTag(null);
+        this.birthdayInput.setTag(null);
         this.submitButton = (android.widget.Button) bindings[3];
         this.submitButton.setTag(null);
-        this.submitImageButton.setTag(null);
+        this.scanButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.cancelClickListener = new ai.alnelin.voiceassistant.ui.listener.ClickListener(this, 3);
+        this.submitClickListener = new ai.alnelin.voiceassistant.ui.listener.ClickListener(this, 3);
         this.scanClickListener = new ai.alnelin.voiceassistant.ui.listener.ClickListener(this, 1);
-        this.nextClickListener = new ai.alnelin.voiceassistant.ui.listener.ClickListener(this, 2);
+        this.datePickerClickListener = new ai.alnelin.voiceassistant.ui.listener.ClickListener(this, 2);
         // The listeners must exist before invalidateAll(), because the first rebind attaches them.
         invalidateAll();
     }

@@ -107,13 +107,13 @@ public class TicketTest {
         Intent request = shadowOf(ticket).getNextStartedActivityForResult().intent;
         Activity form = Phone.start(request);
         AddPassengerBinding fields = DataBindingUtil.getBinding(form.findViewById(R.id.add_passenger_root_layout));
-        fields.passportNumberInput.setText("سارا");
-        fields.nationalCodeInput.setText("رضایی");
-        fields.persianNameInput.setText(latinName);
-        fields.lastNameInput.setText("Rezaei");
+        fields.persianNameInput.setText("سارا");
+        fields.persianLastNameInput.setText("رضایی");
+        fields.latinNameInput.setText(latinName);
+        fields.latinLastNameInput.setText("Rezaei");
         fields.genderSpinner.setText("خانم");
-        fields.firstNameInput.setText("1370/5/3");
-        fields.persianLastNameInput.setText("0084575948");
+        fields.birthdayInput.setText("1370/5/3");
+        fields.nationalCodeInput.setText("0084575948");
         find(form.getWindow().getDecorView(), Button.class, null).performClick();
         assertTrue(Phone.waitFor(form::isFinishing));
         shadowOf(ticket).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
@@ -147,7 +147,7 @@ public class TicketTest {
      */
     private static void scan(ActivityController<AddPassengerActivity> form, String card) throws IOException {
         AddPassengerBinding fields = DataBindingUtil.getBinding(form.get().findViewById(R.id.add_passenger_root_layout));
-        fields.submitImageButton.performClick();
+        fields.scanButton.performClick();
         assertEquals("com.google.android.apps.photos.scanner", shadowOf(form.get()).getNextStartedActivity().getPackage());
         form.pause().stop().restart().start().resume();
         Intent picker = shadowOf(form.get()).getNextStartedActivityForResult().intent;
@@ -160,7 +160,7 @@ public class TicketTest {
                         card == null ? new Object[0][] : new Object[][] {{7, image.getPath()}}));
         shadowOf(form.get()).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.android.providers.media.documents/document/image%3A7")));
-        assertTrue(Phone.waitFor(() -> fields.nameContainer.getVisibility() == View.GONE));
+        assertTrue(Phone.waitFor(() -> fields.loadingDarkLayout.getVisibility() == View.GONE));
     }
 
     @Test
@@ -176,12 +176,12 @@ public class TicketTest {
         ShadowToast.reset();
         scan(form, "card-unknown.jpg");
         assertEquals("خطا در دریافت اطلاعات", ShadowToast.getTextOfLatestToast());
-        assertEquals("", fields.passportNumberInput.getText().toString());
-        assertEquals("", fields.persianLastNameInput.getText().toString());
+        assertEquals("", fields.persianNameInput.getText().toString());
+        assertEquals("", fields.nationalCodeInput.getText().toString());
         scan(form, "card-sara.jpg");
-        assertEquals("سارا", fields.passportNumberInput.getText().toString());
-        assertEquals("رضایی", fields.nationalCodeInput.getText().toString());
-        assertEquals("0084575948", fields.persianLastNameInput.getText().toString());
-        assertEquals("1370/5/3", fields.firstNameInput.getText().toString());
+        assertEquals("سارا", fields.persianNameInput.getText().toString());
+        assertEquals("رضایی", fields.persianLastNameInput.getText().toString());
+        assertEquals("0084575948", fields.nationalCodeInput.getText().toString());
+        assertEquals("1370/5/3", fields.birthdayInput.getText().toString());
     }
 }
