@@ -109,7 +109,7 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
             }
         });
 
-        holder.binding.LottieAnimationView.setOnClickListener(new View.OnClickListener() {
+        holder.binding.downloadingIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Delete
@@ -185,9 +185,9 @@ public class MusicPlayerAdapter extends ListAdapter<TrackModel, MusicPlayerAdapt
             // Both branches are always taken one way or the other, so a recycled row never keeps
             // the previous row's setting.
             if (trackModel.downloadState == Download.STATE_DOWNLOADING)
-                binding.LottieAnimationView.playAnimation();
+                binding.downloadingIcon.playAnimation();
             else
-                binding.LottieAnimationView.cancelAnimation();
+                binding.downloadingIcon.cancelAnimation();
         }
 
     }

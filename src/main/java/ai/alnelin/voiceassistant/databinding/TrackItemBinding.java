@@ -29,11 +29,7 @@ public abstract class TrackItemBinding extends ViewDataBinding {
 
     public final ProgressBar idleIcon;
 
-    /**
-     * The field is named like its type and receives the downloadingIcon argument, so inside
-     * subclasses this name refers to the field, not the class.
-     */
-    public final LottieAnimationView LottieAnimationView;
+    public final LottieAnimationView downloadingIcon;
 
     public final ImageView coverImageView;
 
@@ -55,7 +51,7 @@ public abstract class TrackItemBinding extends ViewDataBinding {
         this.queuedIcon = queuedIcon;
         this.pausedIcon = pausedIcon;
         this.idleIcon = idleIcon;
-        this.LottieAnimationView = downloadingIcon;
+        this.downloadingIcon = downloadingIcon;
         this.coverImageView = coverImageView;
         this.titleView = titleView;
         this.playingIndicator = playingIndicator;

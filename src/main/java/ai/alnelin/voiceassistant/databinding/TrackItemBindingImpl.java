@@ -46,7 +46,7 @@ public class TrackItemBindingImpl extends TrackItemBinding {
         this.queuedIcon.setTag(null);
         this.pausedIcon.setTag(null);
         this.idleIcon.setTag(null);
-        this.LottieAnimationView.setTag(null);
+        this.downloadingIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coverImageView.setTag(null);
@@ -222,7 +222,7 @@ public class TrackItemBindingImpl extends TrackItemBinding {
             this.queuedIcon.setVisibility(queuedVisibility);
             this.pausedIcon.setVisibility(pausedVisibility);
             this.idleIcon.setVisibility(idleVisibility);
-            this.LottieAnimationView.setVisibility(downloadingVisibility);
+            this.downloadingIcon.setVisibility(downloadingVisibility);
             // trackImageUrl is never null here, since it always carries the resizer prefix.
             ImageLoader.loadImage(this.coverImageView, trackImageUrl);
             TextViewBindingAdapter.setText(this.titleView, trackTitle);
