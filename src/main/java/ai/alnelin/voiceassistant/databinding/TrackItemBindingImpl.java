@@ -140,7 +140,7 @@ public class TrackItemBindingImpl extends TrackItemBinding {
             // ".../rx/200/a.jpg".
             trackImageUrl = "https://backend.example/image_resizer/rx/200/" + trackImage;
             // 0 is VISIBLE and 8 GONE, so a stopped track takes no space for its indicator.
-            playingVisibility = trackIsPlaying ? 0 : 8;
+            playingVisibility = trackIsPlaying ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 3L) != 0L) {
                 if (noState) {
                     dirtyFlags |= 0x20L;
@@ -174,9 +174,9 @@ public class TrackItemBindingImpl extends TrackItemBinding {
                 }
             }
             // 4 is INVISIBLE, so hidden icons keep their space and the row layout does not shift.
-            idleVisibility = idle ? 0 : 4;
-            downloadingVisibility = downloading ? 0 : 4;
-            queuedVisibility = queued ? 0 : 4;
+            idleVisibility = idle ? View.VISIBLE : View.INVISIBLE;
+            downloadingVisibility = downloading ? View.VISIBLE : View.INVISIBLE;
+            queuedVisibility = queued ? View.VISIBLE : View.INVISIBLE;
         }
 
         // The paused icon is shown for download states -1, 1, 4 and 5
@@ -214,7 +214,7 @@ public class TrackItemBindingImpl extends TrackItemBinding {
             } else {
                 dirtyFlags |= 0x10000L;
             }
-            pausedVisibility = ready ? 0 : 4;
+            pausedVisibility = ready ? View.VISIBLE : View.INVISIBLE;
         }
         // All views are written together so one rebind never leaves a row half updated.
         if ((dirtyFlags & 3L) != 0L) {
