@@ -15,23 +15,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseNewsItemBinding extends ViewDataBinding {
     protected BaseNewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CardView card, Guideline guideline, ImageView imageThumbnail, TextView title,
-        ImageView newsItemImageview, TextView source, TextView date) {
+        CardView card, Guideline guideline, ImageView imageThumbnail, TextView publishTime,
+        ImageView newsItemImageview, TextView source, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTextView = title;
+        this.publishTimeTextView = publishTime;
         // The thumbnail field is the view passed as newsItemImageview, not imageThumbnail.
         this.thumbnailImageView = newsItemImageview;
         this.sourceTextView = source;
-        this.dateTextView = date;
+        this.titleTextView = title;
     }
 
-    public final TextView titleTextView;
+    public final TextView publishTimeTextView;
 
     public final ImageView thumbnailImageView;
 
     public final TextView sourceTextView;
 
-    public final TextView dateTextView;
+    public final TextView titleTextView;
 
     protected NewsData newsData;
 

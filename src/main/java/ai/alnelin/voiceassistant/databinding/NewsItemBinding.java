@@ -124,10 +124,10 @@ public class NewsItemBinding extends BaseNewsItemBinding {
         if ((l & 3) != 0) {
             // The text views receive publishTime, source and title in that order as written; check
             // the layout before reordering.
-            TextViewBindingAdapter.setText(titleTextView, publishTime);
+            TextViewBindingAdapter.setText(publishTimeTextView, publishTime);
             ImageLoader.loadImage(thumbnailImageView, buffer_image);
             TextViewBindingAdapter.setText(sourceTextView, source);
-            TextViewBindingAdapter.setText(dateTextView, title);
+            TextViewBindingAdapter.setText(titleTextView, title);
 
         }
 
@@ -166,10 +166,10 @@ public class NewsItemBinding extends BaseNewsItemBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleTextView.setTag(null);
+        this.publishTimeTextView.setTag(null);
         this.thumbnailImageView.setTag(null);
         this.sourceTextView.setTag(null);
-        this.dateTextView.setTag(null);
+        this.titleTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
