@@ -18,8 +18,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class PassengerInfoItemBinding extends ViewDataBinding {
 
-    public final TextView nameText;
     public final TextView latinNameText;
+    public final TextView nameText;
     public final LinearLayout container;
     public final TextView infoText;
     public final TextView extraText;
@@ -28,16 +28,16 @@ public abstract class PassengerInfoItemBinding extends ViewDataBinding {
 
     protected PassengerInfoItemBinding(Object bindingComponent, View root, int localFieldCount
             , CardView cardView
-            , TextView nameText
             , TextView latinNameText
+            , TextView nameText
             , LinearLayout container
             , CircleImageView avatarImage
             , TextView infoText
             , TextView extraText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
         this.latinNameText = latinNameText;
+        this.nameText = nameText;
         this.container = container;
         this.infoText = infoText;
         this.extraText = extraText;

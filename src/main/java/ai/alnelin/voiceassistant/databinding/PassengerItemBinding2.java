@@ -45,8 +45,8 @@ public class PassengerItemBinding2 extends PassengerInfoItemBinding  {
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             );
-        this.latinNameText.setTag(null);
         this.nameText.setTag(null);
+        this.latinNameText.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
         // Runs the first bind even when no passenger is set.
@@ -159,8 +159,8 @@ public class PassengerItemBinding2 extends PassengerInfoItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latinNameText, persianFullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, persianFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latinNameText, fullName);
         }
     }
     // dirty flag
