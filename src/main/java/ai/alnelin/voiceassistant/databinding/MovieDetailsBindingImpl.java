@@ -108,14 +108,14 @@ implements ClickListener.ItemClickCallback {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         MovieData movieData = this.movie;
         // bit 0: movie changed
-        long movieDirty = l & 5L;
+        long movieDirty = dirtyFlags & 5L;
         String story = null;
         String genres;
         String directors;
@@ -195,7 +195,7 @@ implements ClickListener.ItemClickCallback {
             this.yearText.setText(yearPublished);
         }
         // Bit 4 is only set by invalidateAll(), so the listener is attached on full invalidation only.
-        if ((l & 4L) != 0L) {
+        if ((dirtyFlags & 4L) != 0L) {
             this.trailerButton.setOnClickListener(this.clickListener);
         }
     }

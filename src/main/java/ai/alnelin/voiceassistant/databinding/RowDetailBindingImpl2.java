@@ -62,15 +62,15 @@ extends RowDetailBinding3 {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         String name = null;
         RowDetailData rowDetailData = this.rowDetail;
         // 3 = rowDetail or initial pass. Either way, a null rowDetail clears the text.
-        long rowDirty = l & 3L;
+        long rowDirty = dirtyFlags & 3L;
         if (rowDirty != 0L && rowDetailData != null) {
             name = rowDetailData.name;
         }

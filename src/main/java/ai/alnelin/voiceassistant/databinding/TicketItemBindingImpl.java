@@ -133,16 +133,16 @@ implements ClickListener.ItemClickCallback {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         // The flags are swapped out under the lock so that setters running during the pass queue
         // another pass instead of being lost.
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         TicketTrackViewModel ticketViewModel = this.ticketViewModel;
         // bit 0: ticket live data, bit 2: view model
-        long ticketDirty = l & 13L;
+        long ticketDirty = dirtyFlags & 13L;
         String flightNumberLabel;
         String departureTime;
         String classLabel;
@@ -222,9 +222,9 @@ implements ClickListener.ItemClickCallback {
                 // Exactly one of bits 16 and 32 is set, and only on the local copy, never on
                 // mDirtyFlags.
                 if (noBaggage) {
-                    l |= 32L;
+                    dirtyFlags |= 32L;
                 } else {
-                    l |= 16L;
+                    dirtyFlags |= 16L;
                 }
             }
         } else {
@@ -246,21 +246,21 @@ implements ClickListener.ItemClickCallback {
             infantPrice = null;
         }
         String baggageLabel;
-        if ((l & 16L) != 0L) {
+        if ((dirtyFlags & 16L) != 0L) {
             // Example: allowedBaggage "20" gives the prefix, then 20, then the unit suffix.
             baggageLabel = "بار مجاز : " + allowedBaggage + " کیلوگرم";
         } else {
             baggageLabel = null;
         }
         // The "-" case overrides the weight label built just above.
-        if ((l & 13L) != 0L) {
+        if ((dirtyFlags & 13L) != 0L) {
             if (noBaggage) {
                 baggageLabel = "بار مجاز : -";
             }
         } else {
             baggageLabel = null;
         }
-        if ((l & 13L) != 0L) {
+        if ((dirtyFlags & 13L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingCodeText, bookingCodeLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airplaneNameText, airplaneLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.baggageText, baggageLabel);
@@ -280,7 +280,7 @@ implements ClickListener.ItemClickCallback {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infantPriceText, infantPrice);
         }
         // Bit 8 is only set by invalidateAll(), so the listener is attached once per full invalidation.
-        if ((l & 8L) != 0L) {
+        if ((dirtyFlags & 8L) != 0L) {
             this.shadowButton.setOnClickListener(this.clickListener);
         }
     }
