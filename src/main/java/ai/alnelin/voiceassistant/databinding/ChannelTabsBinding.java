@@ -43,8 +43,7 @@ extends ProfileTabsBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long l = 0L;
-            this.mDirtyFlags = l;
+            this.mDirtyFlags = 0L;
             return;
         }
     }
