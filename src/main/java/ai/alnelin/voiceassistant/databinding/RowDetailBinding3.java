@@ -19,11 +19,11 @@ extends ViewDataBinding {
     protected RowDetailData rowDetail;
 
     /**
-     * Only textView is kept, as nameText; the cards, layout, image and view2 are not stored.
+     * Only the name text is kept; the cards, layout, image and view3 are not stored.
      */
-    protected RowDetailBinding3(Object object, View view, int n, CardView cardView, CardView cardView2, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, View view2) {
-        super(object, view, n);
-        this.nameText = textView;
+    protected RowDetailBinding3(Object bindingComponent, View root, int localFieldCount, CardView cardView, CardView cardView2, ConstraintLayout libraryItemParent, ImageView musicImage, TextView nameText, View view3) {
+        super(bindingComponent, root, localFieldCount);
+        this.nameText = nameText;
     }
 
     public abstract void setRowDetail(RowDetailData rowDetail);
