@@ -79,8 +79,8 @@ public class AddPassengerBindingImpl extends AddPassengerBinding implements ai.a
     }
 
     @Override
-    public void setListener(AddPassengerActivity.AddPassengerClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(AddPassengerActivity.AddPassengerClickHandler listener) {
+        this.listener = listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

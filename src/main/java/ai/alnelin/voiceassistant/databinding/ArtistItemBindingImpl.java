@@ -38,8 +38,8 @@ public class ArtistItemBindingImpl extends ArtistItemBinding  {
     }
 
     @Override
-    public void setArtist(Artist Artist) {
-        this.artist = Artist;
+    public void setArtist(Artist artist) {
+        this.artist = artist;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

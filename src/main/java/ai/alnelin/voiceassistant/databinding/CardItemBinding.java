@@ -84,8 +84,8 @@ public class CardItemBinding extends CardItemBaseBinding  {
     }
 
     @Override
-    public void setArtistInfo(PodcastDetail ArtistInfo) {
-        this.artistInfo = ArtistInfo;
+    public void setArtistInfo(PodcastDetail artistInfo) {
+        this.artistInfo = artistInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

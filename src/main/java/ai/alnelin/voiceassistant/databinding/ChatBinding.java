@@ -123,8 +123,8 @@ public class ChatBinding extends ChatBaseBinding implements ai.alnelin.voiceassi
     }
 
     @Override
-    public void setListener(MainActivity.MainActions Listener) {
-        this.mListener = Listener;
+    public void setListener(MainActivity.MainActions listener) {
+        this.mListener = listener;
         synchronized(this) {
             // Sets the Listener flag, but executeBindings only acts on 0x2L, so a listener change
             // does not reattach the click handlers; they read mListener at click time instead.

@@ -89,8 +89,8 @@ public class LibraryItemBinding2 extends LibraryItemBinding  {
     }
 
     @Override
-    public void setLibrary(LibraryModel Library) {
-        this.libraryModel = Library;
+    public void setLibrary(LibraryModel library) {
+        this.libraryModel = library;
         synchronized(this) {
             // Marks only the library flag; the bind itself is deferred until requestRebind runs.
             dirtyFlags |= 0x1L;

@@ -52,8 +52,8 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
     }
 
     @Override
-    public void setListener(MusicTrackDetailsActivity.PlayTrackClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(MusicTrackDetailsActivity.PlayTrackClickHandler listener) {
+        this.listener = listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -62,8 +62,8 @@ public class MusicTrackDetailsBindingImpl extends MusicTrackDetailsBinding imple
     }
 
     @Override
-    public void setTrack(Track Track) {
-        this.track = Track;
+    public void setTrack(Track track) {
+        this.track = track;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

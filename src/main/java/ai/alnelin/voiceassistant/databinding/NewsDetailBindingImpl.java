@@ -86,7 +86,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
         return false;
     }
 
-    private boolean onTrackChanged(androidx.lifecycle.MutableLiveData<TrackModel> TrackTrack, int fieldId) {
+    private boolean onTrackChanged(androidx.lifecycle.MutableLiveData<TrackModel> track, int fieldId) {
         // Field id 0 means the value itself changed, which sets bit 1 and schedules a rebind.
         if (fieldId == 0) {
             synchronized (this) {

@@ -80,8 +80,8 @@ public class PassengerItemBinding2 extends PassengerInfoItemBinding  {
     }
 
     @Override
-    public void setPassengerInfo(PassengerInfo PassengerInfo) {
-        this.passengerInfo = PassengerInfo;
+    public void setPassengerInfo(PassengerInfo passengerInfo) {
+        this.passengerInfo = passengerInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -28,8 +28,8 @@ public class TextItemBindingImpl extends TextItemBinding  {
     }
 
     @Override
-    public void setFullName(PairValue FullName) {
-        this.fullName = FullName;
+    public void setFullName(PairValue fullName) {
+        this.fullName = fullName;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -45,7 +45,7 @@ public class TrackPlayerBinding extends PlayerBaseBinding  {
      * Local field 0 is the track LiveData. Field ID 0 means the whole value changed, which sets
      * bit 0.
      */
-    private boolean onTrackChanged(androidx.lifecycle.MutableLiveData<TrackModel> Track, int fieldId) {
+    private boolean onTrackChanged(androidx.lifecycle.MutableLiveData<TrackModel> track, int fieldId) {
         // Any other field ID is ignored, so no rebind is requested for it.
         if (fieldId == 0) {
             synchronized (this) {
