@@ -58,10 +58,10 @@ public class GuidelineItemBinding extends BaseHeaderBinding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = dirtyFlags;
-            dirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         Skill item = headerItem;
         java.lang.String stringIcon = null;
@@ -73,7 +73,7 @@ public class GuidelineItemBinding extends BaseHeaderBinding {
 
         // Mask 3 covers both the item bit and the invalidate-all bit, so either one recomputes
         // every view.
-        if ((l & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (item != null) {
                 stringSkillTitleItemCommand = item.skillTitle;
                 stringItemCommand = item.command;
@@ -90,7 +90,7 @@ public class GuidelineItemBinding extends BaseHeaderBinding {
             stringItemSkillTitle = stringSkillTitleItemCommand;
         }
 
-        if ((l & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             ImageLoader.loadImage(imageView, stringIcon);
             // Safe to dereference here because the builder is always created under the same mask
             // test above.
