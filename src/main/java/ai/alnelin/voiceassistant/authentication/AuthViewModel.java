@@ -24,16 +24,16 @@ public class AuthViewModel extends ViewModel {
     }
 
     /** Sends the SMS code. */
-    public LiveData<ItemExistsResponse> signIn(TypeValuePair request) {
+    public LiveData<ItemExistsResponse> sendCode(TypeValuePair request) {
         return authRepository.sendCode(request);
     }
 
     /** Checks a phone number or a verification code. */
-    public LiveData<ValidateResponse> refreshToken(ValidationRequest request) {
+    public LiveData<ValidateResponse> validateUser(ValidationRequest request) {
         return authRepository.validateUser(request);
     }
 
-    public LiveData<LoginResponse> fetchProfile(LoginRequest request) {
+    public LiveData<LoginResponse> login(LoginRequest request) {
         return authRepository.loginUser(request);
     }
 

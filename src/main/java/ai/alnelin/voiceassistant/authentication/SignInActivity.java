@@ -24,13 +24,13 @@ public class SignInActivity extends AnalyticsActivity {
     /**
      * Set when the phone number is not registered yet, so the code leads to the sign-up form.
      */
-    public boolean fragmentShown;
+    public boolean isNewUser;
 
     /**
      * The forms call this when an answer arrives: the form area comes back and the waiting
      * animation stops.
      */
-    public void showProgress() {
+    public void showForm() {
         binding.animationView.cancelAnimation();
         binding.animationView.setVisibility(View.GONE);
         binding.container.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ public class SignInActivity extends AnalyticsActivity {
     /**
      * The forms call this before a request: the form area is covered by the waiting animation.
      */
-    public void hideProgress() {
+    public void hideForm() {
         binding.container.setVisibility(View.INVISIBLE);
         binding.animationView.setVisibility(View.VISIBLE);
         binding.animationView.playAnimation();

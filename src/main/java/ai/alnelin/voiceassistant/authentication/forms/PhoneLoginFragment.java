@@ -52,20 +52,20 @@ public class PhoneLoginFragment extends BaseFragment {
   }
 
   public void handlePhoneResponse(ValidateResponse response, TypeValuePair typeValuePair) {
-    ((SignInActivity) getActivity()).showProgress();
+    ((SignInActivity) getActivity()).showForm();
     if (response != null) {
       // A status other than "success" and a null response both end in the same server-error toast.
       if (response.status.equals("success")) {
         // The activity flag set here decides, on the next screen, whether the code is checked for
         // sign-up or used to log in.
         if (!response.itemExists) {
-          ((SignInActivity) getActivity()).fragmentShown = true;
+          ((SignInActivity) getActivity()).isNewUser = true;
         }
         ((SignInActivity) getActivity()).signInRequest.user.phoneNumber = binding.emailEdit.getText().toString();
         InputMethodManager inputMethodManager =
             (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(binding.emailEdit.getWindowToken(), 0);
-        viewModel.signIn(typeValuePair);
+        viewModel.sendCode(typeValuePair);
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, new VerificationFragment());
         // Added to the back stack, so Back returns from the code screen to this phone form.
@@ -80,7 +80,7 @@ public class PhoneLoginFragment extends BaseFragment {
   }
 
   public void sendPhone(String type, String phone) {
-    ((SignInActivity) getActivity()).hideProgress();
+    ((SignInActivity) getActivity()).hideForm();
     ValidationRequest validationRequest = new ValidationRequest();
     validationRequest.type = type;
     validationRequest.value = phone;
@@ -90,7 +90,7 @@ public class PhoneLoginFragment extends BaseFragment {
     typeValuePair.value = phone;
     // The result is observed with this fragment as the lifecycle owner, so it is delivered only
     // while the fragment is active.
-    viewModel.refreshToken(validationRequest)
+    viewModel.validateUser(validationRequest)
         .observe(this, response -> onPhoneResponse(typeValuePair, response));
   }
 

@@ -103,7 +103,7 @@ public class SignUpFragment extends BaseFragment {
   }
 
   public void handleSignUpResult(TokenResponse response) {
-    ((SignInActivity) getActivity()).showProgress();
+    ((SignInActivity) getActivity()).showForm();
     if (response != null) {
       if (response.status.equals("success")) {
         Bundle bundle = new Bundle();
@@ -127,7 +127,7 @@ public class SignUpFragment extends BaseFragment {
   }
 
   public void submitSignUp() {
-    ((SignInActivity) getActivity()).hideProgress();
+    ((SignInActivity) getActivity()).hideForm();
     viewModel.register(((SignInActivity) getActivity()).signInRequest)
         .observe(this, response -> onSignUpResponse(response));
   }

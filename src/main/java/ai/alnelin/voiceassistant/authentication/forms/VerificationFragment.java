@@ -81,7 +81,7 @@ public class VerificationFragment extends BaseFragment {
   }
 
   public void handleVerifyResult(ValidateResponse response) {
-    ((SignInActivity) getActivity()).showProgress();
+    ((SignInActivity) getActivity()).showForm();
     if (response != null) {
       if (response.status.equals("success")) {
         // On the sign-up path itemExists signals that the code was accepted; when it is false the
@@ -107,7 +107,7 @@ public class VerificationFragment extends BaseFragment {
   }
 
   public void handleLoginResult(LoginResponse response) {
-    ((SignInActivity) getActivity()).showProgress();
+    ((SignInActivity) getActivity()).showForm();
     if (response != null) {
       if (response.status.equals("success")) {
         InputMethodManager inputMethodManager =
@@ -151,11 +151,11 @@ public class VerificationFragment extends BaseFragment {
   }
 
   public void requestVerification(String type, String code) {
-    ((SignInActivity) getActivity()).hideProgress();
+    ((SignInActivity) getActivity()).hideForm();
     ValidationRequest request = new ValidationRequest();
     request.type = type;
     request.value = code;
-    viewModel.refreshToken(request).observe(this, response -> onVerifyResponse(response));
+    viewModel.validateUser(request).observe(this, response -> onVerifyResponse(response));
   }
 
   @Override public void onStop() {
@@ -163,20 +163,20 @@ public class VerificationFragment extends BaseFragment {
   }
 
   public void login() {
-    ((SignInActivity) getActivity()).hideProgress();
+    ((SignInActivity) getActivity()).hideForm();
     LoginRequest request = new LoginRequest();
     // The user name comes from the number saved on the phone screen, so login depends on that
     // having run.
     request.userName = ((SignInActivity) getActivity()).signInRequest.user.phoneNumber;
     request.verificationCode = binding.emailEdit.getText().toString();
-    viewModel.fetchProfile(request).observe(this, response -> onLoginResponse(response));
+    viewModel.login(request).observe(this, response -> onLoginResponse(response));
   }
 
   public void sendCode(String type, String value) {
     TypeValuePair typeValuePair = new TypeValuePair();
     typeValuePair.type = type;
     typeValuePair.value = value;
-    viewModel.signIn(typeValuePair).observe(this, response -> onSendCodeResponse(response));
+    viewModel.sendCode(typeValuePair).observe(this, response -> onSendCodeResponse(response));
   }
 
   public class VerificationClickHandler {
@@ -190,9 +190,9 @@ public class VerificationFragment extends BaseFragment {
       } else if (binding.emailEdit.getText().toString().length() != 5) {
         binding.emailLayout.setError("حداقل کاراکتر مجاز پنج حرف می باشد");
       } else {
-        // fragmentShown is true only when the phone check reported no existing item, so new users
+        // isNewUser is true only when the phone check reported no existing item, so new users
         // verify then sign up, and known users log in.
-        if (((SignInActivity) getActivity()).fragmentShown) {
+        if (((SignInActivity) getActivity()).isNewUser) {
           requestVerification("verification_code", binding.emailEdit.getText().toString());
         } else {
           login();
