@@ -591,13 +591,13 @@ public final class DaggerAppComponent implements AppComponent {
             RepositoryModule_ProvideHistoryRepositoryFactory.create(
                 repositoryModule, this.contactDaoProvider, this.executorProvider);
         this.lampDaoProvider = new LampDaoProvider(coreComponent);
-        // Pairs the LampDao from coreDao with the shared executor. It needs lampDaoProvider
+        // Pairs the LampDao from lampDao with the shared executor. It needs lampDaoProvider
         // assigned on the line above.
         this.searchRepositoryProvider =
             RepositoryModule_ProvideSearchRepositoryFactory.create(
                 repositoryModule, this.lampDaoProvider, this.executorProvider);
         this.movieTimeDaoProvider = new MovieTimeDaoProvider(coreComponent);
-        // Pairs the MovieTimeDao from entityDao with the shared executor. It needs
+        // Pairs the MovieTimeDao from movieTimeDao with the shared executor. It needs
         // movieTimeDaoProvider assigned on the line above.
         this.movieRepositoryProvider =
             RepositoryModule_ProvideMovieRepositoryFactory.create(
@@ -1855,7 +1855,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Every get returns whatever coreComponent.dataDao yields. A null result throws
+     * Every get returns whatever coreComponent.contactDao yields. A null result throws
      * NullPointerException with the given message instead of passing null on.
      */
     private static class ContactDaoProvider implements Provider<ContactDao> {
@@ -1867,7 +1867,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ContactDao get() {
-            ContactDao instance = coreComponent.dataDao();
+            ContactDao instance = coreComponent.contactDao();
             Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
@@ -1893,7 +1893,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Supplies the LampDao from coreDao. A null result throws
+     * Supplies the LampDao from lampDao. A null result throws
      * NullPointerException.
      */
     private static class LampDaoProvider implements Provider<LampDao> {
@@ -1905,14 +1905,14 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public LampDao get() {
-            LampDao instance = coreComponent.coreDao();
+            LampDao instance = coreComponent.lampDao();
             Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
     /**
-     * Supplies MovieTimeDao from entityDao. A null result throws NullPointerException.
+     * Supplies MovieTimeDao from movieTimeDao. A null result throws NullPointerException.
      */
     private static class MovieTimeDaoProvider implements Provider<MovieTimeDao> {
         private final CoreComponent coreComponent;
@@ -1923,7 +1923,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public MovieTimeDao get() {
-            MovieTimeDao instance = coreComponent.entityDao();
+            MovieTimeDao instance = coreComponent.movieTimeDao();
             Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }

@@ -17,11 +17,11 @@ public interface CoreComponent {
 
     ApiService apiService();
 
-    ContactDao dataDao();
+    ContactDao contactDao();
 
-    LampDao coreDao();
+    LampDao lampDao();
 
-    MovieTimeDao entityDao();
+    MovieTimeDao movieTimeDao();
 
     Executor executor();
 }

@@ -51,17 +51,17 @@ public class CoreModule implements CoreComponent {
     }
 
     @Override
-    public ContactDao dataDao() {
+    public ContactDao contactDao() {
         return database.getContactDao();
     }
 
     @Override
-    public LampDao coreDao() {
+    public LampDao lampDao() {
         return database.getLampDao();
     }
 
     @Override
-    public MovieTimeDao entityDao() {
+    public MovieTimeDao movieTimeDao() {
         return database.getMovieTimeDao();
     }
 
