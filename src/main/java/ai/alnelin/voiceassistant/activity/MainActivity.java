@@ -213,8 +213,8 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         mainViewModel.checkVersion(version).observe(this, data -> onVersionChecked(data));
     }
 
-    private void handleContactSuggestions(int data, List<PairValue> data2) {
-        renderSuggestions(data2, data);
+    private void onLampsLoaded(int on, List<PairValue> lamps) {
+        switchEachLamp(lamps, on);
     }
 
     /**
@@ -259,12 +259,12 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     /**
-     * An empty list shows a not-found message. Otherwise each pair is added at the given position.
+     * An empty list shows a not-found message. Otherwise each lamp is switched on (1) or off.
      */
-    private void renderSuggestions(List<PairValue> data, int position) {
-        if (data.size() > 0) {
-            for (PairValue pairValue : data) {
-                AppUtils.switchLamp(position, pairValue);
+    private void switchEachLamp(List<PairValue> lamps, int on) {
+        if (lamps.size() > 0) {
+            for (PairValue lamp : lamps) {
+                AppUtils.switchLamp(on, lamp);
             }
         } else {
             createMockRecyclerViewMessageItems("لامپی پیدا نشد");
@@ -1254,8 +1254,8 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         }
     }
 
-    public void loadContactSuggestions(int data) {
-        contactsViewModel.getTrending().observe(this, data2 -> handleContactSuggestions(data, data2));
+    public void loadLampsAndSwitch(int on) {
+        contactsViewModel.getTrending().observe(this, lamps -> onLampsLoaded(on, lamps));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1296,8 +1296,8 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     @Override
-    public void showContactDetails(int data) {
-        loadContactSuggestions(data);
+    public void switchLamps(int on) {
+        loadLampsAndSwitch(on);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class ServiceActionHandler {
             } else if (intentId.equals(ServiceCategory.smartDevice)) {
                 if (actionType.equals("switch_lamp") && response.actions.size() > 0) {
                     int on = response.actions.get(0).data.get("action").getAsString().equals("on") ? 1 : 0;
-                    voiceService.showContactDetails(on);
+                    voiceService.switchLamps(on);
                 } else {
                     playFallbackAudio(response);
                 }

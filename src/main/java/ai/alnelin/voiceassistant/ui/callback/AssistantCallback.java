@@ -24,7 +24,7 @@ public interface AssistantCallback {
 
     void openMusicContent(String type, String content);
 
-    void showContactDetails(int data);
+    void switchLamps(int on);
 
     void sendMessageToContact(String data, String data2);
 
