@@ -156,11 +156,11 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         createMockRecyclerViewMessageItems("تقویم ست شد");
     }
 
-    private void sendToMatchedContacts(String data, String data2, List<Contact> data3) {
+    private void sendToMatchedContacts(String contactName, String message, List<Contact> savedContacts) {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                matchContactsAndSend(data3, data, data2);
+                matchContactsAndSend(savedContacts, contactName, message);
             }
         }).start();
     }
@@ -465,7 +465,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         }
     }
 
-    private void matchContactsAndSend(List<Contact> list, String data2, String data3) {
+    private void matchContactsAndSend(List<Contact> list, String contactName, String message) {
         showLoadingIndicator();
         // While a sync is waiting on its batches, further lookups only show the loading indicator
         // and return.
@@ -496,7 +496,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                         // candidates.
                         int minDistance = Integer.MAX_VALUE;
                         for (String tag : mainContact.tags) {
-                            int distance = AppUtils.computeDistance(data2, tag);
+                            int distance = AppUtils.computeDistance(contactName, tag);
                             if (distance < minDistance) {
                                 minDistance = distance;
                                 mainContact.priority = minDistance;
@@ -526,14 +526,14 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                                 if (matchedContacts.get(0).priority == 0) {
                                     // An empty message text means the request was a call.
                                     // Otherwise the text is sent as an SMS to the best match.
-                                    if (data3.isEmpty())
+                                    if (message.isEmpty())
                                         AppUtils.startCall(context, matchedContacts.get(0).phoneNumber);
                                     else {
-                                        AppUtils.sendSms(data3, matchedContacts.get(0).phoneNumber);
+                                        AppUtils.sendSms(message, matchedContacts.get(0).phoneNumber);
                                         createMockRecyclerViewMessageItems("پیام به " + matchedContacts.get(0).displayName + " ارسال شد");
                                     }
                                 } else {
-                                    showContactPicker(matchedContacts, data3);
+                                    showContactPicker(matchedContacts, message);
                                 }
                             } else {
                                 createMockRecyclerViewMessageItems("مخاطب پیدا نشد");
@@ -639,10 +639,10 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
      * The matched contacts and pending message are sent to the chat as a contact-skill row, where
      * the user picks the recipient.
      */
-    private void showContactPicker(List<Contact> data, String data2) {
+    private void showContactPicker(List<Contact> candidates, String message) {
         ContactsResponse contactsResponse = new ContactsResponse();
-        contactsResponse.contacts = data;
-        contactsResponse.message = data2;
+        contactsResponse.contacts = candidates;
+        contactsResponse.message = message;
         DialogResponse dialogResponse = new DialogResponse();
         SkillIntent skillIntent = new SkillIntent();
         skillIntent.data = new Gson().toJsonTree(contactsResponse).getAsJsonObject();
@@ -1229,8 +1229,8 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         createMockRecyclerViewMessageItems("آلارم ست شد");
     }
 
-    public void searchContacts(String data, String data2) {
-        contactsViewModel.getHistory().observe(this, data3 -> sendToMatchedContacts(data, data2, data3));
+    public void searchContacts(String contactName, String message) {
+        contactsViewModel.getHistory().observe(this, savedContacts -> sendToMatchedContacts(contactName, message, savedContacts));
     }
 
     @Override
@@ -1301,10 +1301,10 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     @Override
-    public void sendMessageToContact(String data, String data2) {
+    public void sendMessageToContact(String message, String contactName) {
         // An empty contact name shows a not-found message instead of searching.
-        if (!data2.isEmpty())
-            searchContacts(data2, data);
+        if (!contactName.isEmpty())
+            searchContacts(contactName, message);
         else {
             createMockRecyclerViewMessageItems("مخاطبو پیدا نکردم");
         }

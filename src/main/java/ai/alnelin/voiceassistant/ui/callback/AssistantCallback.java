@@ -26,7 +26,7 @@ public interface AssistantCallback {
 
     void switchLamps(int on);
 
-    void sendMessageToContact(String data, String data2);
+    void sendMessageToContact(String message, String contactName);
 
     void openMovies(String content);
 
