@@ -153,7 +153,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     @Override
     public void saveCalendarEvent(CalendarEvent calendarEvent) {
         AppUtils.insertCalendarEvent(getContentResolver(), calendarEvent);
-        createMockRecyclerViewMessageItems("تقویم ست شد");
+        showBotMessage("تقویم ست شد");
     }
 
     private void sendToMatchedContacts(String contactName, String message, List<Contact> savedContacts) {
@@ -193,7 +193,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                 startActivity(new Intent(this, PodcastHomeActivity.class));
                 break;
             default:
-                createMockRecyclerViewMessageItems("نتیجه ای یافت نشد");
+                showBotMessage("نتیجه ای یافت نشد");
                 break;
         }
     }
@@ -267,7 +267,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                 AppUtils.switchLamp(on, lamp);
             }
         } else {
-            createMockRecyclerViewMessageItems("لامپی پیدا نشد");
+            showBotMessage("لامپی پیدا نشد");
         }
     }
 
@@ -530,13 +530,13 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                                         AppUtils.startCall(context, matchedContacts.get(0).phoneNumber);
                                     else {
                                         AppUtils.sendSms(message, matchedContacts.get(0).phoneNumber);
-                                        createMockRecyclerViewMessageItems("پیام به " + matchedContacts.get(0).displayName + " ارسال شد");
+                                        showBotMessage("پیام به " + matchedContacts.get(0).displayName + " ارسال شد");
                                     }
                                 } else {
                                     showContactPicker(matchedContacts, message);
                                 }
                             } else {
-                                createMockRecyclerViewMessageItems("مخاطب پیدا نشد");
+                                showBotMessage("مخاطب پیدا نشد");
                             }
                         }
                     });
@@ -598,7 +598,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    createMockRecyclerViewMessageItems("اشکال در بروز رسانی مخاطبان");
+                                    showBotMessage("اشکال در بروز رسانی مخاطبان");
                                     isContactSyncing = false;
                                     failedLookups = 0;
                                     hideLoadingIndicator();
@@ -625,7 +625,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                 }
             } else {
                 hideLoadingIndicator();
-                createMockRecyclerViewMessageItems("شما مخاطبی ندارید");
+                showBotMessage("شما مخاطبی ندارید");
             }
         }
     }
@@ -750,7 +750,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void createMockRecyclerViewGuideDetails(Skill data) {
+    public void showGuideDetails(Skill data) {
         chatAdapter.clearMessages();
         DialogResponse dialogResponse = new DialogResponse();
         SkillIntent skillIntent = new SkillIntent();
@@ -766,7 +766,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void createMockRecyclerViewMessageItems(String data) {
+    public void showBotMessage(String message) {
         DialogResponse dialogResponse = new DialogResponse();
         SkillIntent skillIntent = new SkillIntent();
         skillIntent.intentName = "nothing";
@@ -774,7 +774,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         dialogResponse.actions = new ArrayList<>();
         dialogResponse.actions.add(skillIntent);
         dialogResponse.link = "nothing";
-        dialogResponse.botMessage = data;
+        dialogResponse.botMessage = message;
         dialogResponse.rawMessage = "";
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -859,7 +859,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         }
         // After the tutorial returns, a welcome message is shown and its audio is played.
         if (requestCode == TUTORIAL_REQUEST) {
-            createMockRecyclerViewMessageItems("سلام \n من دابی\u200cام. میتونم بهت کمک کنم تا کارهاتو راحت\u200cتر انجام بدی. دکمه میکروفون رو بزن و باهام حرف بزن. مثلا میتونی بگی «چه کارهایی بلدی؟» یا ازم سوال کنی «هوا چطوره؟»");
+            showBotMessage("سلام \n من دابی\u200cام. میتونم بهت کمک کنم تا کارهاتو راحت\u200cتر انجام بدی. دکمه میکروفون رو بزن و باهام حرف بزن. مثلا میتونی بگی «چه کارهایی بلدی؟» یا ازم سوال کنی «هوا چطوره؟»");
             playAudioUrl("http://backend.assistant.example/data/welcome.mp3");
         }
     }
@@ -1219,14 +1219,14 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             JsonObject gsons = new Gson().toJsonTree(AppConfig.playbackState).getAsJsonObject();
             mainViewModel.sendTextMessage(contextValue, contextState, query, gsons).observe(this, data -> onAssistantResponse(data));
         } else {
-            createMockRecyclerViewMessageItems("وضعیت اینترنت خود را بررسی کنید");
+            showBotMessage("وضعیت اینترنت خود را بررسی کنید");
         }
     }
 
     @Override
     public void setAlarm(ServerTime serverTime) {
         AppUtils.setAlarmClock(this, serverTime);
-        createMockRecyclerViewMessageItems("آلارم ست شد");
+        showBotMessage("آلارم ست شد");
     }
 
     public void searchContacts(String contactName, String message) {
@@ -1249,7 +1249,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                 startActivity(new Intent(this, MusicTrackActivity.class));
                 break;
             default:
-                createMockRecyclerViewMessageItems("نتیجه ای یافت نشد");
+                showBotMessage("نتیجه ای یافت نشد");
                 break;
         }
     }
@@ -1306,7 +1306,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         if (!contactName.isEmpty())
             searchContacts(contactName, message);
         else {
-            createMockRecyclerViewMessageItems("مخاطبو پیدا نکردم");
+            showBotMessage("مخاطبو پیدا نکردم");
         }
     }
 
