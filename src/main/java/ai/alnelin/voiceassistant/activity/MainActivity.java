@@ -240,13 +240,13 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
      * A value above 0.5 counts as open. The same threshold also switches the menu icon to the back
      * arrow.
      */
-    private void updateDrawerIcon(float data) {
-        if (data > 0.5f)
+    private void updateDrawerIcon(float slideOffset) {
+        if (slideOffset > 0.5f)
             isDrawerOpen = true;
         else {
             isDrawerOpen = false;
         }
-        if (data > 0.5f)
+        if (slideOffset > 0.5f)
             binding.contentMain.menuButton.setImageResource(R.drawable.ic_arrow_back_white);
         else
             binding.contentMain.menuButton.setImageResource(R.drawable.ic_menu_white);
@@ -478,18 +478,18 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                     inputMap.put(contact.displayName, contact.phoneNumber);
                 }
                 // the stored list is outdated when it no longer matches the phone's contacts
-                boolean flag = list.size() != contacts.size();
-                if (!flag) {
-                    flag = false;
+                boolean isOutdated = list.size() != contacts.size();
+                if (!isOutdated) {
+                    isOutdated = false;
                     for (int j = 0; j < list.size(); j++) {
                         if (!inputMap.containsKey(list.get(j).displayName)) {
-                            flag = true;
+                            isOutdated = true;
                             break;
                         }
                     }
                 }
                 // An empty stored list always takes the sync branch, even when the sizes match.
-                if (list.size() > 0 && !flag) {
+                if (list.size() > 0 && !isOutdated) {
                     for (Contact mainContact : list) {
                         // A contact's priority becomes its smallest edit distance to the spoken
                         // name over all of its tags. Only contacts within distance 1 are kept as
@@ -1216,8 +1216,8 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             suggestionAdapter.clearItems();
             // The current playbackState, including the location, is sent along with the dialog
             // context and query text.
-            JsonObject gsons = new Gson().toJsonTree(AppConfig.playbackState).getAsJsonObject();
-            mainViewModel.sendTextMessage(contextValue, contextState, query, gsons).observe(this, data -> onAssistantResponse(data));
+            JsonObject playbackState = new Gson().toJsonTree(AppConfig.playbackState).getAsJsonObject();
+            mainViewModel.sendTextMessage(contextValue, contextState, query, playbackState).observe(this, data -> onAssistantResponse(data));
         } else {
             showBotMessage("وضعیت اینترنت خود را بررسی کنید");
         }
