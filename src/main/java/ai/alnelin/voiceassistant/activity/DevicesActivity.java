@@ -37,7 +37,7 @@ public class DevicesActivity extends AnalyticsActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (DevicesBinding)DataBindingUtil.setContentView(this, R.layout.activity_devices);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_devices);
         binding.setListener(new DevicesClickHandler());
 
         // initialize view model
@@ -95,8 +95,8 @@ public class DevicesActivity extends AnalyticsActivity {
     /**
      * Raw List from the observer, passed on to showDevices as a List of PairValue without a check.
      */
-    private void onDevicesLoaded(List trending){
-        DevicesActivity.this.showDevices(trending);
+    private void onDevicesLoaded(List devices){
+        DevicesActivity.this.showDevices(devices);
     }
 
     public class DevicesClickHandler{
@@ -147,7 +147,7 @@ public class DevicesActivity extends AnalyticsActivity {
     }
 
 
-    public void removeDevice(PairValue device){
+    public void addDevice(PairValue device){
         if (device != null){
             viewModel.getRelated(device);
             getSupportFragmentManager().popBackStack();

@@ -102,7 +102,7 @@ public class FindLampFragment extends androidx.fragment.app.DialogFragment {
                         new DeviceClickListener() {
                             @Override
                             public void onDeviceClick(PairValue device) {
-                                ((DevicesActivity) getActivity()).removeDevice(device);
+                                ((DevicesActivity) getActivity()).addDevice(device);
                             }
                         });
         binding.recyclerView.setAdapter(lampAdapter);
