@@ -138,15 +138,15 @@ public class FindLampFragment extends androidx.fragment.app.DialogFragment {
                                         // A fresh 1024-byte buffer per reply; longer replies are
                                         // truncated.
                                         byte[] data = new byte[1024];
-                                        DatagramPacket packet1 = new DatagramPacket(data, data.length);
-                                        socket.receive(packet1);
-                                        byte[] data2 = packet1.getData();
+                                        DatagramPacket reply = new DatagramPacket(data, data.length);
+                                        socket.receive(reply);
+                                        byte[] replyBytes = reply.getData();
                                         StringBuffer stringBuffer = new StringBuffer();
-                                        for (int i = 0; i < packet1.getLength(); i++) {
+                                        for (int i = 0; i < reply.getLength(); i++) {
                                             // Carriage returns are dropped so the reply can be
                                             // split on "\n" alone.
-                                            if (data2[i] != 13) // 过滤回车符
-                                                stringBuffer.append((char) data2[i]);
+                                            if (replyBytes[i] != 13) // 过滤回车符
+                                                stringBuffer.append((char) replyBytes[i]);
                                         }
                                         // A reply that does not mention "yeelight" is skipped.
                                         if (!stringBuffer.toString().contains("yeelight")) {
