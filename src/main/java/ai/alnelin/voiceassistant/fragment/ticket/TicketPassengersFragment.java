@@ -58,7 +58,7 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
         }
     }
 
-    private void loadPassenger(final int id, final int position) {
+    private void deletePassenger(final int id, final int position) {
         viewModel.deletePassenger(id).observe(this,
                 response -> onPassengerResult(id, position, response));
     }
@@ -179,7 +179,7 @@ public class TicketPassengersFragment extends AnalyticsFragment implements Passe
 
     @Override
     public void onPassengerDelete(PassengerData data, int position) {
-        loadPassenger(data.id, position);
+        deletePassenger(data.id, position);
     }
 
     @Override
