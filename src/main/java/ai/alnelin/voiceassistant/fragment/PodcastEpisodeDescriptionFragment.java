@@ -34,7 +34,7 @@ public class PodcastEpisodeDescriptionFragment extends AnalyticsFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Runs after m0 has inflated the layout, so the binding is already set here.
+        // Runs after onCreateView has inflated the layout, so the binding is already set here.
         description = getArguments().getString("description");
         binding.descriptionView.setText(description);
     }

@@ -55,8 +55,7 @@ public class PodcastEpisodesFragment extends AnalyticsFragment {
     }
 
     public static PodcastEpisodesFragment newInstance() {
-        PodcastEpisodesFragment fragment = new PodcastEpisodesFragment();
-        return fragment;
+        return new PodcastEpisodesFragment();
     }
 
     /**

@@ -55,8 +55,7 @@ public class MusicTracksFragment extends AnalyticsFragment {
     }
 
     public static MusicTracksFragment newInstance() {
-        MusicTracksFragment fragment = new MusicTracksFragment();
-        return fragment;
+        return new MusicTracksFragment();
     }
 
     /**
