@@ -75,7 +75,7 @@ public class SignUpFragment extends BaseFragment {
           // The Snackbar text is set right-to-left only on API 17 and up, where setLayoutDirection
           // exists.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            TextView tv = (TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
+            TextView tv = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
             tv.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
           }
           snackbar.show();
