@@ -31,7 +31,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.File;
 
 import org.parceler.Parcels;
 
@@ -60,8 +59,8 @@ public class AddPassengerActivity extends AnalyticsActivity {
 
         //set genders to spinner
         String[] genders = {"آقا","خانم"};
-        ArrayAdapter<String> ticketsPeriodAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, genders);
-        binding.genderSpinner.setAdapter(ticketsPeriodAdapter);
+        ArrayAdapter<String> genderAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, genders);
+        binding.genderSpinner.setAdapter(genderAdapter);
 
         // The "function" extra must be present; a missing extra throws here, and any value other
         // than "edit" starts a new passenger.
@@ -407,11 +406,11 @@ public class AddPassengerActivity extends AnalyticsActivity {
                 // Only the first returned passenger is sent back; an empty data list throws here.
                 PassengerData result = response.data.get(0);
 
-                Bundle conData = new Bundle();
+                Bundle resultBundle = new Bundle();
 
-                conData.putParcelable("return_data", Parcels.wrap(result));
+                resultBundle.putParcelable("return_data", Parcels.wrap(result));
                 Intent intent = new Intent();
-                intent.putExtras(conData);
+                intent.putExtras(resultBundle);
                 // Echoes the caller's list position back, defaulting to 0, so the caller can
                 // update the matching row.
                 intent.putExtra("position",getIntent().getIntExtra("position",0));
@@ -478,7 +477,6 @@ public class AddPassengerActivity extends AnalyticsActivity {
                 handlePassengerInfo(null);
                 return;
             }
-            File imagefile = new File(path);
 
             // tell view model to send data
             showProgress();
