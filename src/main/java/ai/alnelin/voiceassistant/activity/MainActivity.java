@@ -430,7 +430,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     private void requestFloatingWidgetPermission() {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getPackageName()));
             startActivityForResult(intent, OVERLAY_REQUEST_CODE);
@@ -440,7 +440,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     private void requestOverlayForVad() {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getPackageName()));
             startActivityForResult(intent, OVERLAY_FOR_VAD_REQUEST_CODE);
@@ -452,10 +452,10 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     private void startVadService() {
         // Voice activity detection needs usage access first and then overlay permission. Each
         // settings screen returns to onActivityResult, which continues the chain.
-        if (Build.VERSION.SDK_INT >= 23 && !hasUsageStatsPermission()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasUsageStatsPermission()) {
             Intent intent = new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS);
             startActivityForResult(intent, USAGE_REQUEST_CODE);
-        } else if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             requestOverlayForVad();
         } else {
             Guru.putString("VAD_SERVICE", "true");
@@ -707,7 +707,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         try {
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 0);
             AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
-            int mode = 0;
+            int mode = AppOpsManager.MODE_ALLOWED;
             // Below API 19 mode stays 0, which equals AppOpsManager.MODE_ALLOWED, so access counts
             // as granted there.
             if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT) {
@@ -826,7 +826,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         // The stored floating-widget flag follows the actual overlay permission after returning
         // from settings. A refusal also unchecks the switch.
         if (requestCode == OVERLAY_REQUEST_CODE) {
-            if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
                 Guru.putString("FLOATING_WIDGET", "true");
             } else {
                 floatingWidgetSwitch.setChecked(false);
@@ -836,7 +836,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         // Returning from usage access moves on to the overlay request if still needed. Otherwise
         // the service starts. A refusal unchecks the switch and stores "false".
         if (requestCode == USAGE_REQUEST_CODE) {
-            if (Build.VERSION.SDK_INT >= 23 && hasUsageStatsPermission()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && hasUsageStatsPermission()) {
                 if (!Settings.canDrawOverlays(this)) {
                     requestOverlayForVad();
                 } else {
@@ -849,7 +849,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             }
         }
         if (requestCode == OVERLAY_FOR_VAD_REQUEST_CODE) {
-            if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
                 Guru.putString("VAD_SERVICE", "true");
                 startService(new Intent(this, VoiceActiveDetectionService.class));
             } else {
@@ -1152,7 +1152,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             // Any single denied permission, where -1 is PackageManager.PERMISSION_DENIED, closes
             // the activity. A granted location permission refreshes the last known location.
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     getPermissionFlag = 1;
                     finish();
                 } else {
