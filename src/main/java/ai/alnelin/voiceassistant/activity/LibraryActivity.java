@@ -46,10 +46,10 @@ public class LibraryActivity extends AnalyticsActivity {
         initRecyclerView();
 
         // The introduction voice is played only on the first visit
-        String ok = Guru.getString("library_voice", "");
+        String voicePlayed = Guru.getString("library_voice", "");
         // Any non-empty stored value counts as "already heard"; the flag is set before playback
         // starts, so a failed stream is not retried on the next visit.
-        if (ok.isEmpty()) {
+        if (voicePlayed.isEmpty()) {
             Guru.putString("library_voice", "true");
             try {
                 mediaPlayer = AppUtils.createMediaPlayer("http://Backend.assistant.example/data/ketabxune.mp3");
