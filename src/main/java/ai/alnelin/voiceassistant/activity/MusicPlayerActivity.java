@@ -95,7 +95,7 @@ public class MusicPlayerActivity extends AnalyticsActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getDownloadStatus(Download download) {
+    public void onDownloadChanged(Download download) {
         // Matches the download to a track by uri and updates only the first match.
         for (int i = 0; i < AppConfig.trackList.size(); i++)
             if (AppConfig.trackList.get(i).uri.equals(download.request.uri.toString())) {

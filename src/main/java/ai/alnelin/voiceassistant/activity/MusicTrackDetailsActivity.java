@@ -37,18 +37,18 @@ public class MusicTrackDetailsActivity extends AnalyticsActivity {
         stopService(new Intent(this, MusicPlayerService.class));
         stopService(new Intent(this, NewsPlayerService.class));
         // -1 means no download record; it is kept if lookup fails or finds nothing.
-        int dState = -1;
+        int downloadState = -1;
         try {
             Download download = CacheProvider.getDownloadManager(this).getDownloadIndex().getDownload(track.audio);
             if (download != null)
-                dState = download.state;
+                downloadState = download.state;
         } catch (IOException e) {
             e.printStackTrace();
         }
         AppConfig.trackList = new ArrayList<>();
         // Uses only the first artist, so an empty artists list throws here.
         AppConfig.trackList.add(new TrackModel(track.audio, "0", track.name,
-                track.artists.get(0).name, track.image,false, dState));
+                track.artists.get(0).name, track.image,false, downloadState));
         // The service must be running before the activity opens, since the activity binds without
         // creating it.
         Util.startForegroundService(this, new Intent(this, MusicPlayerService.class));

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs CacheProvider's download manager and posts every download change on EventBus, where
- * MusicPlayerActivity.getDownloadStatus picks it up.
+ * MusicPlayerActivity.onDownloadChanged picks it up.
  */
 public class AudioDownloadService extends DownloadService {
 
