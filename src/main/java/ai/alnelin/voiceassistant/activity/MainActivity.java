@@ -1000,12 +1000,12 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                 public void onPartialResults(Bundle partialResults) {
                     List<String> resultsPartial = partialResults
                             .getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-                    String str = resultsPartial
+                    String partialText = resultsPartial
                             .get(resultsPartial.size() - 1);
-                    if (str.length() > 0)
-                        addUserMessage(str, pendingMessagePosition);
-                    lastPartialText = str;
-                    Log.d("MainActivity", "onPartialResults " + str.length());
+                    if (partialText.length() > 0)
+                        addUserMessage(partialText, pendingMessagePosition);
+                    lastPartialText = partialText;
+                    Log.d("MainActivity", "onPartialResults " + partialText.length());
                 }
 
                 // Each voice session appends a "..." placeholder row and remembers its position.
@@ -1030,15 +1030,15 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                     AppConfig.artistsLoaded = false;
                     isRecording = false;
                     binding.contentMain.micButton.animate().scaleX(1F).scaleY(1F).setDuration(100).setListener(null);
-                    String str = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).get(0);
+                    String spokenText = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).get(0);
                     // hasResultsSent limits each session to one query, even if results arrive more
                     // than once. onReadyForSpeech resets it.
                     if (!hasResultsSent) {
                         // An empty final result sends nothing and drops the placeholder row. A
                         // failed removal is ignored.
-                        if (!str.isEmpty()) {
-                            addUserMessage(str, pendingMessagePosition);
-                            sendQueryToServer(str);
+                        if (!spokenText.isEmpty()) {
+                            addUserMessage(spokenText, pendingMessagePosition);
+                            sendQueryToServer(spokenText);
                         } else {
                             try {
                                 chatAdapter.removeMessage(pendingMessagePosition);
