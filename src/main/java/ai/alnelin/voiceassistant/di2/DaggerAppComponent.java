@@ -32,7 +32,7 @@ import ai.alnelin.voiceassistant.authentication.SignInActivity;
 import ai.alnelin.voiceassistant.authentication.forms.PhoneLoginFragment;
 import ai.alnelin.voiceassistant.authentication.forms.SignUpFragment;
 import ai.alnelin.voiceassistant.authentication.forms.VerificationFragment;
-import ai.alnelin.voiceassistant.authentication.injection.ForgotPasswordInjector;
+import ai.alnelin.voiceassistant.authentication.injection.VerificationInjector;
 import ai.alnelin.voiceassistant.authentication.injection.LoginInjector;
 import ai.alnelin.voiceassistant.authentication.injection.RegisterInjector;
 import ai.alnelin.voiceassistant.base.ActivityInjector;
@@ -1241,8 +1241,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<RegisterInjector.RegisterInjectorBuilder>
             registerInjectorBuilderProviderField;
 
-        private Provider<ForgotPasswordInjector.ForgotPasswordInjectorBuilder>
-            forgotPasswordInjectorBuilderProviderField;
+        private Provider<VerificationInjector.VerificationInjectorBuilder>
+            verificationInjectorBuilderProviderField;
 
         private Provider<AuthRepository> authRepositoryProviderField;
 
@@ -1346,7 +1346,7 @@ public final class DaggerAppComponent implements AppComponent {
                     (Provider) registerInjectorBuilderProviderField)
                 .put(
                     ai.alnelin.voiceassistant.authentication.forms.VerificationFragment.class,
-                    (Provider) forgotPasswordInjectorBuilderProviderField)
+                    (Provider) verificationInjectorBuilderProviderField)
                 .build();
         }
 
@@ -1401,11 +1401,11 @@ public final class DaggerAppComponent implements AppComponent {
                         return new LoginInjectorFactory();
                     }
                 };
-            this.forgotPasswordInjectorBuilderProviderField =
-                new Provider<ForgotPasswordInjector.ForgotPasswordInjectorBuilder>() {
+            this.verificationInjectorBuilderProviderField =
+                new Provider<VerificationInjector.VerificationInjectorBuilder>() {
                     @Override
-                    public ForgotPasswordInjector.ForgotPasswordInjectorBuilder get() {
-                        return new ForgotPasswordInjectorFactory();
+                    public VerificationInjector.VerificationInjectorBuilder get() {
+                        return new VerificationInjectorFactory();
                     }
                 };
             this.registerInjectorBuilderProviderField =
@@ -1507,9 +1507,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class ForgotPasswordInjectorImpl
-            implements ForgotPasswordInjector {
-            private ForgotPasswordInjectorImpl(VerificationFragment fragment) {
+        private final class VerificationInjectorImpl
+            implements VerificationInjector {
+            private VerificationInjectorImpl(VerificationFragment fragment) {
 
             }
 
@@ -1525,12 +1525,12 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class ForgotPasswordInjectorFactory
-            implements ForgotPasswordInjector.ForgotPasswordInjectorBuilder {
+        private final class VerificationInjectorFactory
+            implements VerificationInjector.VerificationInjectorBuilder {
             @Override
-            public ForgotPasswordInjector create(VerificationFragment seedInstance) {
+            public VerificationInjector create(VerificationFragment seedInstance) {
                 Preconditions.checkNotNull(seedInstance);
-                return new ForgotPasswordInjectorImpl(seedInstance);
+                return new VerificationInjectorImpl(seedInstance);
             }
         }
     }
