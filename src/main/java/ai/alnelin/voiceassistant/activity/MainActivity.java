@@ -399,14 +399,14 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     private void onVersionChecked(UpdateResponse data) {
-        showForcedUpdateIfNeeded(data);
+        showUpdateIfNeeded(data);
     }
 
     /**
      * exitLevel 2 marks a forced update and 1 an optional one. The dialog's negative button reads
      * this value to decide whether to close the activity.
      */
-    private void showForcedUpdateIfNeeded(UpdateResponse data) {
+    private void showUpdateIfNeeded(UpdateResponse data) {
         try {
             // A null response or missing data leaves exitLevel unchanged and shows no dialog. Any
             // exception inside is logged and ignored.
@@ -1148,12 +1148,12 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            int getPermissionFlag = 0;
+            int deniedFlag = 0;
             // Any single denied permission, where -1 is PackageManager.PERMISSION_DENIED, closes
             // the activity. A granted location permission refreshes the last known location.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    getPermissionFlag = 1;
+                    deniedFlag = 1;
                     finish();
                 } else {
                     if (Manifest.permission.ACCESS_COARSE_LOCATION.equals(permissions[i]))
@@ -1162,7 +1162,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                         Guru.putString("first_guide", "true");
                 }
             }
-            if (getPermissionFlag == 0) {
+            if (deniedFlag == 0) {
                 if (Guru.getString("get_contact", "").isEmpty()) {
                     new Thread(new Runnable() {
                         @Override
