@@ -97,8 +97,8 @@ public class PhoneLoginFragment extends BaseFragment {
   public class PhoneClickHandler {
     Context context;
 
-    public PhoneClickHandler(Context c) {
-      context = c;
+    public PhoneClickHandler(Context context) {
+      this.context = context;
     }
 
     public void onNextClick() {

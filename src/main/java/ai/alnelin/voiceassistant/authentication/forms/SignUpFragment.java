@@ -135,8 +135,8 @@ public class SignUpFragment extends BaseFragment {
   public class SignUpClickHandler {
     Context context;
 
-    public SignUpClickHandler(Context c) {
-      context = c;
+    public SignUpClickHandler(Context context) {
+      this.context = context;
     }
 
     public void onBirthdateClick() {
