@@ -90,13 +90,13 @@ import ai.alnelin.voiceassistant.di.activity.RepositoryModule;
 import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideHistoryRepositoryFactory;
 import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideSearchRepositoryFactory;
 import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideMovieRepositoryFactory;
-import ai.alnelin.voiceassistant.di.activity.ScreenFragmentFiveSubcomponent;
-import ai.alnelin.voiceassistant.di.activity.ScreenFragmentFourSubcomponent;
-import ai.alnelin.voiceassistant.di.activity.ScreenFragmentOneSubcomponent;
-import ai.alnelin.voiceassistant.di.activity.ScreenFragmentSevenSubcomponent;
-import ai.alnelin.voiceassistant.di.activity.ScreenFragmentSixSubcomponent;
-import ai.alnelin.voiceassistant.di.activity.ScreenFragmentThreeSubcomponent;
-import ai.alnelin.voiceassistant.di.activity.ScreenFragmentTwoSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.TicketBuyFragmentSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.PodcastEpisodeDescriptionFragmentSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicTrackDescriptionFragmentSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.TicketPassengersFragmentSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.TicketConfirmFragmentSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.PodcastEpisodesFragmentSubcomponent;
+import ai.alnelin.voiceassistant.di.activity.MusicTracksFragmentSubcomponent;
 import ai.alnelin.voiceassistant.di.activity.SignInActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.TicketActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.VideoPlayerActivitySubcomponent;
@@ -160,13 +160,13 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<VoiceActiveDetectionServiceSubcomponent.Builder>
         voiceActiveDetectionServiceSubcomponentBuilderProvider;
 
-    private Provider<ScreenFragmentSixSubcomponent.Builder> screenFragmentSixSubcomponentBuilderProvider;
-    private Provider<ScreenFragmentSevenSubcomponent.Builder> screenFragmentSevenSubcomponentBuilderProvider;
-    private Provider<ScreenFragmentFiveSubcomponent.Builder> screenFragmentFiveSubcomponentBuilderProvider;
-    private Provider<ScreenFragmentThreeSubcomponent.Builder> screenFragmentThreeSubcomponentBuilderProvider;
-    private Provider<ScreenFragmentFourSubcomponent.Builder> screenFragmentFourSubcomponentBuilderProvider;
-    private Provider<ScreenFragmentTwoSubcomponent.Builder> screenFragmentTwoSubcomponentBuilderProvider;
-    private Provider<ScreenFragmentOneSubcomponent.Builder> screenFragmentOneSubcomponentBuilderProvider;
+    private Provider<TicketConfirmFragmentSubcomponent.Builder> ticketConfirmFragmentSubcomponentBuilderProvider;
+    private Provider<TicketPassengersFragmentSubcomponent.Builder> ticketPassengersFragmentSubcomponentBuilderProvider;
+    private Provider<TicketBuyFragmentSubcomponent.Builder> ticketBuyFragmentSubcomponentBuilderProvider;
+    private Provider<PodcastEpisodesFragmentSubcomponent.Builder> podcastEpisodesFragmentSubcomponentBuilderProvider;
+    private Provider<PodcastEpisodeDescriptionFragmentSubcomponent.Builder> podcastEpisodeDescriptionFragmentSubcomponentBuilderProvider;
+    private Provider<MusicTracksFragmentSubcomponent.Builder> musicTracksFragmentSubcomponentBuilderProvider;
+    private Provider<MusicTrackDescriptionFragmentSubcomponent.Builder> musicTrackDescriptionFragmentSubcomponentBuilderProvider;
     private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentFactory;
     private Provider<AddPassengerActivitySubcomponent.Builder> addPassengerActivitySubcomponentFactory;
     private Provider<TicketActivitySubcomponent.Builder> ticketActivitySubcomponentFactory;
@@ -242,25 +242,25 @@ public final class DaggerAppComponent implements AppComponent {
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(32)
             .put(
                 ai.alnelin.voiceassistant.fragment.ticket.TicketConfirmFragment.class,
-                (Provider) screenFragmentSixSubcomponentBuilderProvider)
+                (Provider) ticketConfirmFragmentSubcomponentBuilderProvider)
             .put(
                 ai.alnelin.voiceassistant.fragment.ticket.TicketPassengersFragment.class,
-                (Provider) screenFragmentSevenSubcomponentBuilderProvider)
+                (Provider) ticketPassengersFragmentSubcomponentBuilderProvider)
             .put(
                 ai.alnelin.voiceassistant.fragment.ticket.TicketBuyFragment.class,
-                (Provider) screenFragmentFiveSubcomponentBuilderProvider)
+                (Provider) ticketBuyFragmentSubcomponentBuilderProvider)
             .put(
                 ai.alnelin.voiceassistant.fragment.PodcastEpisodesFragment.class,
-                (Provider) screenFragmentThreeSubcomponentBuilderProvider)
+                (Provider) podcastEpisodesFragmentSubcomponentBuilderProvider)
             .put(
                 ai.alnelin.voiceassistant.fragment.PodcastEpisodeDescriptionFragment.class,
-                (Provider) screenFragmentFourSubcomponentBuilderProvider)
+                (Provider) podcastEpisodeDescriptionFragmentSubcomponentBuilderProvider)
             .put(
                 ai.alnelin.voiceassistant.fragment.music.MusicTracksFragment.class,
-                (Provider) screenFragmentTwoSubcomponentBuilderProvider)
+                (Provider) musicTracksFragmentSubcomponentBuilderProvider)
             .put(
                 ai.alnelin.voiceassistant.fragment.music.MusicTrackDescriptionFragment.class,
-                (Provider) screenFragmentOneSubcomponentBuilderProvider)
+                (Provider) musicTrackDescriptionFragmentSubcomponentBuilderProvider)
             .put(MainActivity.class, (Provider) mainActivitySubcomponentFactory)
             .put(AddPassengerActivity.class, (Provider) addPassengerActivitySubcomponentFactory)
             .put(TicketActivity.class, (Provider) ticketActivitySubcomponentFactory)
@@ -397,53 +397,53 @@ public final class DaggerAppComponent implements AppComponent {
                     return new VoiceActiveDetectionServiceSubcomponentFactory();
                 }
             };
-        this.screenFragmentSixSubcomponentBuilderProvider =
-            new Provider<ScreenFragmentSixSubcomponent.Builder>() {
+        this.ticketConfirmFragmentSubcomponentBuilderProvider =
+            new Provider<TicketConfirmFragmentSubcomponent.Builder>() {
                 @Override
-                public ScreenFragmentSixSubcomponent.Builder get() {
-                    return new ScreenFragmentSixSubcomponentFactory();
+                public TicketConfirmFragmentSubcomponent.Builder get() {
+                    return new TicketConfirmFragmentSubcomponentFactory();
                 }
             };
-        this.screenFragmentSevenSubcomponentBuilderProvider =
-            new Provider<ScreenFragmentSevenSubcomponent.Builder>() {
+        this.ticketPassengersFragmentSubcomponentBuilderProvider =
+            new Provider<TicketPassengersFragmentSubcomponent.Builder>() {
                 @Override
-                public ScreenFragmentSevenSubcomponent.Builder get() {
-                    return new ScreenFragmentSevenSubcomponentFactory();
+                public TicketPassengersFragmentSubcomponent.Builder get() {
+                    return new TicketPassengersFragmentSubcomponentFactory();
                 }
             };
-        this.screenFragmentFiveSubcomponentBuilderProvider =
-            new Provider<ScreenFragmentFiveSubcomponent.Builder>() {
+        this.ticketBuyFragmentSubcomponentBuilderProvider =
+            new Provider<TicketBuyFragmentSubcomponent.Builder>() {
                 @Override
-                public ScreenFragmentFiveSubcomponent.Builder get() {
-                    return new ScreenFragmentFiveSubcomponentFactory();
+                public TicketBuyFragmentSubcomponent.Builder get() {
+                    return new TicketBuyFragmentSubcomponentFactory();
                 }
             };
-        this.screenFragmentThreeSubcomponentBuilderProvider =
-            new Provider<ScreenFragmentThreeSubcomponent.Builder>() {
+        this.podcastEpisodesFragmentSubcomponentBuilderProvider =
+            new Provider<PodcastEpisodesFragmentSubcomponent.Builder>() {
                 @Override
-                public ScreenFragmentThreeSubcomponent.Builder get() {
-                    return new ScreenFragmentThreeSubcomponentFactory();
+                public PodcastEpisodesFragmentSubcomponent.Builder get() {
+                    return new PodcastEpisodesFragmentSubcomponentFactory();
                 }
             };
-        this.screenFragmentFourSubcomponentBuilderProvider =
-            new Provider<ScreenFragmentFourSubcomponent.Builder>() {
+        this.podcastEpisodeDescriptionFragmentSubcomponentBuilderProvider =
+            new Provider<PodcastEpisodeDescriptionFragmentSubcomponent.Builder>() {
                 @Override
-                public ScreenFragmentFourSubcomponent.Builder get() {
-                    return new ScreenFragmentFourSubcomponentFactory();
+                public PodcastEpisodeDescriptionFragmentSubcomponent.Builder get() {
+                    return new PodcastEpisodeDescriptionFragmentSubcomponentFactory();
                 }
             };
-        this.screenFragmentTwoSubcomponentBuilderProvider =
-            new Provider<ScreenFragmentTwoSubcomponent.Builder>() {
+        this.musicTracksFragmentSubcomponentBuilderProvider =
+            new Provider<MusicTracksFragmentSubcomponent.Builder>() {
                 @Override
-                public ScreenFragmentTwoSubcomponent.Builder get() {
-                    return new ScreenFragmentTwoSubcomponentFactory();
+                public MusicTracksFragmentSubcomponent.Builder get() {
+                    return new MusicTracksFragmentSubcomponentFactory();
                 }
             };
-        this.screenFragmentOneSubcomponentBuilderProvider =
-            new Provider<ScreenFragmentOneSubcomponent.Builder>() {
+        this.musicTrackDescriptionFragmentSubcomponentBuilderProvider =
+            new Provider<MusicTrackDescriptionFragmentSubcomponent.Builder>() {
                 @Override
-                public ScreenFragmentOneSubcomponent.Builder get() {
-                    return new ScreenFragmentOneSubcomponentFactory();
+                public MusicTrackDescriptionFragmentSubcomponent.Builder get() {
+                    return new MusicTrackDescriptionFragmentSubcomponentFactory();
                 }
             };
         this.mainActivitySubcomponentFactory =
@@ -1270,25 +1270,25 @@ public final class DaggerAppComponent implements AppComponent {
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35)
                 .put(
                     ai.alnelin.voiceassistant.fragment.ticket.TicketConfirmFragment.class,
-                    (Provider) screenFragmentSixSubcomponentBuilderProvider)
+                    (Provider) ticketConfirmFragmentSubcomponentBuilderProvider)
                 .put(
                     ai.alnelin.voiceassistant.fragment.ticket.TicketPassengersFragment.class,
-                    (Provider) screenFragmentSevenSubcomponentBuilderProvider)
+                    (Provider) ticketPassengersFragmentSubcomponentBuilderProvider)
                 .put(
                     ai.alnelin.voiceassistant.fragment.ticket.TicketBuyFragment.class,
-                    (Provider) screenFragmentFiveSubcomponentBuilderProvider)
+                    (Provider) ticketBuyFragmentSubcomponentBuilderProvider)
                 .put(
                     ai.alnelin.voiceassistant.fragment.PodcastEpisodesFragment.class,
-                    (Provider) screenFragmentThreeSubcomponentBuilderProvider)
+                    (Provider) podcastEpisodesFragmentSubcomponentBuilderProvider)
                 .put(
                     ai.alnelin.voiceassistant.fragment.PodcastEpisodeDescriptionFragment.class,
-                    (Provider) screenFragmentFourSubcomponentBuilderProvider)
+                    (Provider) podcastEpisodeDescriptionFragmentSubcomponentBuilderProvider)
                 .put(
                     ai.alnelin.voiceassistant.fragment.music.MusicTracksFragment.class,
-                    (Provider) screenFragmentTwoSubcomponentBuilderProvider)
+                    (Provider) musicTracksFragmentSubcomponentBuilderProvider)
                 .put(
                     ai.alnelin.voiceassistant.fragment.music.MusicTrackDescriptionFragment.class,
-                    (Provider) screenFragmentOneSubcomponentBuilderProvider)
+                    (Provider) musicTrackDescriptionFragmentSubcomponentBuilderProvider)
                 .put(MainActivity.class, (Provider) mainActivitySubcomponentFactory)
                 .put(
                     AddPassengerActivity.class,
@@ -1675,18 +1675,18 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private final class ScreenFragmentOneSubcomponentFactory
-        implements ScreenFragmentOneSubcomponent.Builder {
+    private final class MusicTrackDescriptionFragmentSubcomponentFactory
+        implements MusicTrackDescriptionFragmentSubcomponent.Builder {
         @Override
-        public ScreenFragmentOneSubcomponent create(MusicTrackDescriptionFragment seedInstance) {
+        public MusicTrackDescriptionFragmentSubcomponent create(MusicTrackDescriptionFragment seedInstance) {
             Preconditions.checkNotNull(seedInstance);
-            return new ScreenFragmentOneSubcomponentImpl(seedInstance);
+            return new MusicTrackDescriptionFragmentSubcomponentImpl(seedInstance);
         }
     }
 
-    private final class ScreenFragmentOneSubcomponentImpl
-        implements ScreenFragmentOneSubcomponent {
-        private ScreenFragmentOneSubcomponentImpl(MusicTrackDescriptionFragment fragment) {}
+    private final class MusicTrackDescriptionFragmentSubcomponentImpl
+        implements MusicTrackDescriptionFragmentSubcomponent {
+        private MusicTrackDescriptionFragmentSubcomponentImpl(MusicTrackDescriptionFragment fragment) {}
 
         /**
          * Fragments get the android injector and the view model factory, but no context, unlike
@@ -1704,18 +1704,18 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private final class ScreenFragmentTwoSubcomponentFactory
-        implements ScreenFragmentTwoSubcomponent.Builder {
+    private final class MusicTracksFragmentSubcomponentFactory
+        implements MusicTracksFragmentSubcomponent.Builder {
         @Override
-        public ScreenFragmentTwoSubcomponent create(MusicTracksFragment seedInstance) {
+        public MusicTracksFragmentSubcomponent create(MusicTracksFragment seedInstance) {
             Preconditions.checkNotNull(seedInstance);
-            return new ScreenFragmentTwoSubcomponentImpl(seedInstance);
+            return new MusicTracksFragmentSubcomponentImpl(seedInstance);
         }
     }
 
-    private final class ScreenFragmentTwoSubcomponentImpl
-        implements ScreenFragmentTwoSubcomponent {
-        private ScreenFragmentTwoSubcomponentImpl(MusicTracksFragment fragment) {}
+    private final class MusicTracksFragmentSubcomponentImpl
+        implements MusicTracksFragmentSubcomponent {
+        private MusicTracksFragmentSubcomponentImpl(MusicTracksFragment fragment) {}
 
         private MusicTracksFragment injectFragment(MusicTracksFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
@@ -1729,18 +1729,18 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private final class ScreenFragmentThreeSubcomponentFactory
-        implements ScreenFragmentThreeSubcomponent.Builder {
+    private final class PodcastEpisodesFragmentSubcomponentFactory
+        implements PodcastEpisodesFragmentSubcomponent.Builder {
         @Override
-        public ScreenFragmentThreeSubcomponent create(PodcastEpisodesFragment seedInstance) {
+        public PodcastEpisodesFragmentSubcomponent create(PodcastEpisodesFragment seedInstance) {
             Preconditions.checkNotNull(seedInstance);
-            return new ScreenFragmentThreeSubcomponentImpl(seedInstance);
+            return new PodcastEpisodesFragmentSubcomponentImpl(seedInstance);
         }
     }
 
-    private final class ScreenFragmentThreeSubcomponentImpl
-        implements ScreenFragmentThreeSubcomponent {
-        private ScreenFragmentThreeSubcomponentImpl(PodcastEpisodesFragment fragment) {}
+    private final class PodcastEpisodesFragmentSubcomponentImpl
+        implements PodcastEpisodesFragmentSubcomponent {
+        private PodcastEpisodesFragmentSubcomponentImpl(PodcastEpisodesFragment fragment) {}
 
         private PodcastEpisodesFragment injectFragment(PodcastEpisodesFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
@@ -1754,18 +1754,18 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private final class ScreenFragmentFourSubcomponentFactory
-        implements ScreenFragmentFourSubcomponent.Builder {
+    private final class PodcastEpisodeDescriptionFragmentSubcomponentFactory
+        implements PodcastEpisodeDescriptionFragmentSubcomponent.Builder {
         @Override
-        public ScreenFragmentFourSubcomponent create(PodcastEpisodeDescriptionFragment seedInstance) {
+        public PodcastEpisodeDescriptionFragmentSubcomponent create(PodcastEpisodeDescriptionFragment seedInstance) {
             Preconditions.checkNotNull(seedInstance);
-            return new ScreenFragmentFourSubcomponentImpl(seedInstance);
+            return new PodcastEpisodeDescriptionFragmentSubcomponentImpl(seedInstance);
         }
     }
 
-    private final class ScreenFragmentFourSubcomponentImpl
-        implements ScreenFragmentFourSubcomponent {
-        private ScreenFragmentFourSubcomponentImpl(PodcastEpisodeDescriptionFragment fragment) {}
+    private final class PodcastEpisodeDescriptionFragmentSubcomponentImpl
+        implements PodcastEpisodeDescriptionFragmentSubcomponent {
+        private PodcastEpisodeDescriptionFragmentSubcomponentImpl(PodcastEpisodeDescriptionFragment fragment) {}
 
         private PodcastEpisodeDescriptionFragment injectFragment(PodcastEpisodeDescriptionFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
@@ -1779,18 +1779,18 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private final class ScreenFragmentFiveSubcomponentFactory
-        implements ScreenFragmentFiveSubcomponent.Builder {
+    private final class TicketBuyFragmentSubcomponentFactory
+        implements TicketBuyFragmentSubcomponent.Builder {
         @Override
-        public ScreenFragmentFiveSubcomponent create(TicketBuyFragment seedInstance) {
+        public TicketBuyFragmentSubcomponent create(TicketBuyFragment seedInstance) {
             Preconditions.checkNotNull(seedInstance);
-            return new ScreenFragmentFiveSubcomponentImpl(seedInstance);
+            return new TicketBuyFragmentSubcomponentImpl(seedInstance);
         }
     }
 
-    private final class ScreenFragmentFiveSubcomponentImpl
-        implements ScreenFragmentFiveSubcomponent {
-        private ScreenFragmentFiveSubcomponentImpl(TicketBuyFragment fragment) {}
+    private final class TicketBuyFragmentSubcomponentImpl
+        implements TicketBuyFragmentSubcomponent {
+        private TicketBuyFragmentSubcomponentImpl(TicketBuyFragment fragment) {}
 
         private TicketBuyFragment injectFragment(TicketBuyFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
@@ -1804,18 +1804,18 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private final class ScreenFragmentSevenSubcomponentFactory
-        implements ScreenFragmentSevenSubcomponent.Builder {
+    private final class TicketPassengersFragmentSubcomponentFactory
+        implements TicketPassengersFragmentSubcomponent.Builder {
         @Override
-        public ScreenFragmentSevenSubcomponent create(TicketPassengersFragment seedInstance) {
+        public TicketPassengersFragmentSubcomponent create(TicketPassengersFragment seedInstance) {
             Preconditions.checkNotNull(seedInstance);
-            return new ScreenFragmentSevenSubcomponentImpl(seedInstance);
+            return new TicketPassengersFragmentSubcomponentImpl(seedInstance);
         }
     }
 
-    private final class ScreenFragmentSevenSubcomponentImpl
-        implements ScreenFragmentSevenSubcomponent {
-        private ScreenFragmentSevenSubcomponentImpl(TicketPassengersFragment fragment) {}
+    private final class TicketPassengersFragmentSubcomponentImpl
+        implements TicketPassengersFragmentSubcomponent {
+        private TicketPassengersFragmentSubcomponentImpl(TicketPassengersFragment fragment) {}
 
         private TicketPassengersFragment injectFragment(TicketPassengersFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
@@ -1829,18 +1829,18 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private final class ScreenFragmentSixSubcomponentFactory
-        implements ScreenFragmentSixSubcomponent.Builder {
+    private final class TicketConfirmFragmentSubcomponentFactory
+        implements TicketConfirmFragmentSubcomponent.Builder {
         @Override
-        public ScreenFragmentSixSubcomponent create(TicketConfirmFragment seedInstance) {
+        public TicketConfirmFragmentSubcomponent create(TicketConfirmFragment seedInstance) {
             Preconditions.checkNotNull(seedInstance);
-            return new ScreenFragmentSixSubcomponentImpl(seedInstance);
+            return new TicketConfirmFragmentSubcomponentImpl(seedInstance);
         }
     }
 
-    private final class ScreenFragmentSixSubcomponentImpl
-        implements ScreenFragmentSixSubcomponent {
-        private ScreenFragmentSixSubcomponentImpl(TicketConfirmFragment fragment) {}
+    private final class TicketConfirmFragmentSubcomponentImpl
+        implements TicketConfirmFragmentSubcomponent {
+        private TicketConfirmFragmentSubcomponentImpl(TicketConfirmFragment fragment) {}
 
         private TicketConfirmFragment injectFragment(TicketConfirmFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());

@@ -4,9 +4,9 @@ import ai.alnelin.voiceassistant.fragment.music.MusicTrackDescriptionFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for MusicTrackDescriptionFragment, although the name does not say so.
+ * Injector for MusicTrackDescriptionFragment.
  */
-public interface ScreenFragmentOneSubcomponent extends AndroidInjector<MusicTrackDescriptionFragment> {
+public interface MusicTrackDescriptionFragmentSubcomponent extends AndroidInjector<MusicTrackDescriptionFragment> {
     public interface Builder extends AndroidInjector.Factory<MusicTrackDescriptionFragment> {
     }
 }

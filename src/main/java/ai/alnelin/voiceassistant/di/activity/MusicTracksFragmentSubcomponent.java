@@ -4,9 +4,9 @@ import ai.alnelin.voiceassistant.fragment.music.MusicTracksFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for MusicTracksFragment, although the name does not say so.
+ * Injector for MusicTracksFragment.
  */
-public interface ScreenFragmentTwoSubcomponent extends AndroidInjector<MusicTracksFragment> {
+public interface MusicTracksFragmentSubcomponent extends AndroidInjector<MusicTracksFragment> {
     public interface Builder extends AndroidInjector.Factory<MusicTracksFragment> {
     }
 }

@@ -4,9 +4,9 @@ import ai.alnelin.voiceassistant.fragment.ticket.TicketBuyFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for TicketBuyFragment, although the name does not say so.
+ * Injector for TicketBuyFragment.
  */
-public interface ScreenFragmentFiveSubcomponent extends AndroidInjector<TicketBuyFragment> {
+public interface TicketBuyFragmentSubcomponent extends AndroidInjector<TicketBuyFragment> {
     public interface Builder extends AndroidInjector.Factory<TicketBuyFragment> {
     }
 }

@@ -4,9 +4,9 @@ import ai.alnelin.voiceassistant.fragment.ticket.TicketPassengersFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for TicketPassengersFragment, although the name does not say so.
+ * Injector for TicketPassengersFragment.
  */
-public interface ScreenFragmentSevenSubcomponent extends AndroidInjector<TicketPassengersFragment> {
+public interface TicketPassengersFragmentSubcomponent extends AndroidInjector<TicketPassengersFragment> {
     public interface Builder extends AndroidInjector.Factory<TicketPassengersFragment> {
     }
 }

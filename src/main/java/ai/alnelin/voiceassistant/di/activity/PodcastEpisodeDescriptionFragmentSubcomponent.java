@@ -4,9 +4,9 @@ import ai.alnelin.voiceassistant.fragment.PodcastEpisodeDescriptionFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for PodcastEpisodeDescriptionFragment, although the name does not say so.
+ * Injector for PodcastEpisodeDescriptionFragment.
  */
-public interface ScreenFragmentFourSubcomponent extends AndroidInjector<PodcastEpisodeDescriptionFragment> {
+public interface PodcastEpisodeDescriptionFragmentSubcomponent extends AndroidInjector<PodcastEpisodeDescriptionFragment> {
     public interface Builder extends AndroidInjector.Factory<PodcastEpisodeDescriptionFragment> {
     }
 }

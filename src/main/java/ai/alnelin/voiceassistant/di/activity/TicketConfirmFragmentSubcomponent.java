@@ -4,9 +4,9 @@ import ai.alnelin.voiceassistant.fragment.ticket.TicketConfirmFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for TicketConfirmFragment, although the name does not say so.
+ * Injector for TicketConfirmFragment.
  */
-public interface ScreenFragmentSixSubcomponent extends AndroidInjector<TicketConfirmFragment> {
+public interface TicketConfirmFragmentSubcomponent extends AndroidInjector<TicketConfirmFragment> {
     public interface Builder extends AndroidInjector.Factory<TicketConfirmFragment> {
     }
 }

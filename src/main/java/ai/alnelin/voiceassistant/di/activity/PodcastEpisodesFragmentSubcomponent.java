@@ -4,9 +4,9 @@ import ai.alnelin.voiceassistant.fragment.PodcastEpisodesFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for PodcastEpisodesFragment, although the name does not say so.
+ * Injector for PodcastEpisodesFragment.
  */
-public interface ScreenFragmentThreeSubcomponent extends AndroidInjector<PodcastEpisodesFragment> {
+public interface PodcastEpisodesFragmentSubcomponent extends AndroidInjector<PodcastEpisodesFragment> {
     public interface Builder extends AndroidInjector.Factory<PodcastEpisodesFragment> {
     }
 }
