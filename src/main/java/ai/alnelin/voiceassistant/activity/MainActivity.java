@@ -308,11 +308,11 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     /**
-     * artistsLoaded is set while listening and cleared in onResults and onError. Music and news
+     * AppConfig.listening is set here and cleared in onResults and onError. Music and news
      * playback services are stopped before listening starts.
      */
     private void startVoiceRecognition() {
-        AppConfig.artistsLoaded = true;
+        AppConfig.listening = true;
         stopService(new Intent(context, MusicPlayerService.class));
         stopService(new Intent(context, NewsPlayerService.class));
         // The isRecording guard prevents a second startListening call on a recognizer that is
@@ -659,19 +659,19 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
 
     @SuppressLint("MissingPermission")
     private void updateLastKnownLocation() {
-        // The location is stored in AppConfig.playbackState, which sendQueryToServer serializes
+        // The location is stored in AppConfig.location, which sendQueryToServer serializes
         // into every query. Without a cached fix, a single network update fills it in later.
         Location lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         if (lastKnownLocation != null) {
-            AppConfig.playbackState.latitude = lastKnownLocation.getLatitude();
-            AppConfig.playbackState.longitude = lastKnownLocation.getLongitude();
+            AppConfig.location.latitude = lastKnownLocation.getLatitude();
+            AppConfig.location.longitude = lastKnownLocation.getLongitude();
         } else {
             locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     if (location != null) {
-                        AppConfig.playbackState.latitude = location.getLatitude();
-                        AppConfig.playbackState.longitude = location.getLongitude();
+                        AppConfig.location.latitude = location.getLatitude();
+                        AppConfig.location.longitude = location.getLongitude();
                     }
                 }
 
@@ -941,8 +941,8 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
             startActivityForResult(new Intent(this, SignInActivity.class), LOGIN_REQUEST);
         } else {
             // The voice-activity service is restarted on launch only if the user enabled it and
-            // podcastsLoaded is false.
-            if (Guru.getString("VAD_SERVICE", "false").equals("true") && !AppConfig.podcastsLoaded)
+            // wakeWordServiceRunning is false.
+            if (Guru.getString("VAD_SERVICE", "false").equals("true") && !AppConfig.wakeWordServiceRunning)
                 startService(new Intent(this, VoiceActiveDetectionService.class));
             intentHandler = new ServiceActionHandler(this, context);
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -974,11 +974,11 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                     Log.d("MainActivity", "onEndOfSpeech");
                 }
 
-                // Errors end the session the same way results do: recording and artistsLoaded
+                // Errors end the session the same way results do: recording and listening
                 // flags are cleared and the mic button returns to normal size. isSpeechIdle also
                 // stops further RMS animation.
                 public void onError(int errorCode) {
-                    AppConfig.artistsLoaded = false;
+                    AppConfig.listening = false;
                     isRecording = false;
                     isSpeechIdle = true;
                     try {
@@ -1027,7 +1027,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                 }
 
                 public void onResults(Bundle results) {
-                    AppConfig.artistsLoaded = false;
+                    AppConfig.listening = false;
                     isRecording = false;
                     binding.contentMain.micButton.animate().scaleX(1F).scaleY(1F).setDuration(100).setListener(null);
                     String spokenText = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).get(0);
@@ -1181,12 +1181,12 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         // The floating widget is hidden while this activity is visible and is started again in
         // onStop when enabled.
         stopService(new Intent(this, FloatingWidgetService.class));
-        // newsLoaded is true only between onStart and onStop.
-        AppConfig.newsLoaded = true;
-        // tracksLoaded is a one-shot request to start listening on the next start. It is cleared
+        // mainScreenVisible is true only between onStart and onStop.
+        AppConfig.mainScreenVisible = true;
+        // listenOnNextStart is a one-shot request to start listening on the next start. It is cleared
         // before listening begins.
-        if (AppConfig.tracksLoaded) {
-            AppConfig.tracksLoaded = false;
+        if (AppConfig.listenOnNextStart) {
+            AppConfig.listenOnNextStart = false;
             startVoiceRecognition();
             isRecording = true;
         }
@@ -1196,7 +1196,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     @Override
     protected void onStop() {
         EventBus.getDefault().unregister(this);
-        AppConfig.newsLoaded = false;
+        AppConfig.mainScreenVisible = false;
         if (Guru.getString("FLOATING_WIDGET", "false").equals("true")) {
             startService(new Intent(this, FloatingWidgetService.class));
         }
@@ -1214,10 +1214,9 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
         if (AppUtils.isOnline(MainActivity.this)) {
             showLoadingIndicator();
             suggestionAdapter.clearItems();
-            // The current playbackState, including the location, is sent along with the dialog
-            // context and query text.
-            JsonObject playbackState = new Gson().toJsonTree(AppConfig.playbackState).getAsJsonObject();
-            mainViewModel.sendTextMessage(contextValue, contextState, query, playbackState).observe(this, data -> onAssistantResponse(data));
+            // The current location is sent along with the dialog context and query text.
+            JsonObject location = new Gson().toJsonTree(AppConfig.location).getAsJsonObject();
+            mainViewModel.sendTextMessage(contextValue, contextState, query, location).observe(this, data -> onAssistantResponse(data));
         } else {
             showBotMessage("وضعیت اینترنت خود را بررسی کنید");
         }
@@ -1241,7 +1240,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                 startActivity(new Intent(this, MusicHomeActivity.class));
                 break;
             case "albums":
-                AppConfig.podcastSearchBackupUrl = content;
+                AppConfig.albumsUrl = content;
                 startActivity(new Intent(this, MusicAlbumActivity.class));
                 break;
             case "tracks":
@@ -1353,12 +1352,12 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
 
     public class MainActions {
         public void onMicClick() {
-            // With podcastsLoaded set, the mic only sets artistsLoaded and does not start
-            // listening.
-            if (!AppConfig.podcastsLoaded)
+            // While the wake-word service runs, the mic only sets AppConfig.listening, and the
+            // service hands the mic over.
+            if (!AppConfig.wakeWordServiceRunning)
                 startVoiceRecognition();
             else
-                AppConfig.artistsLoaded = true;
+                AppConfig.listening = true;
         }
 
         public void onSearchClick() {

@@ -81,8 +81,7 @@ public class MusicHomeAdapter
             holder.binding.moreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Albums use the field named podcastSearchBackupUrl to pass the "more" URL.
-                    AppConfig.podcastSearchBackupUrl = "https://music.assistant.example/music-search/" + items.get(position).link;
+                    AppConfig.albumsUrl = "https://music.assistant.example/music-search/" + items.get(position).link;
                     context.startActivity(new Intent(context, MusicAlbumActivity.class));
                 }
             });

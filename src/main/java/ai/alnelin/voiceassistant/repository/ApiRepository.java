@@ -450,7 +450,7 @@ public class ApiRepository {
 
     public void loadAlbums(int currentPage, int pageSize, AlbumDataSource.Callback callback) {
 
-        apiService.getMusicAlbums(AppConfig.podcastSearchBackupUrl, currentPage, pageSize).enqueue(new Callback<AlbumResponse>() {
+        apiService.getMusicAlbums(AppConfig.albumsUrl, currentPage, pageSize).enqueue(new Callback<AlbumResponse>() {
             @Override
             public void onResponse(Call<AlbumResponse> call, Response<AlbumResponse> response) {
                 if (response.isSuccessful()) {

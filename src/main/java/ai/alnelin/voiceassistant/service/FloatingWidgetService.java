@@ -30,8 +30,8 @@ public class FloatingWidgetService extends Service {
         widgetView.setImageResource(R.drawable.ic_floating_widget);
         widgetView.setOnClickListener(v -> {
             // A MainActivity that still exists is only brought to front and never sees the extra;
-            // its onStart listens on tracksLoaded instead.
-            AppConfig.tracksLoaded = true;
+            // its onStart listens on listenOnNextStart instead.
+            AppConfig.listenOnNextStart = true;
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("IS_RECORDING", true);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -24,9 +24,8 @@ import dagger.android.DaggerService;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Listens for the wake word while MainActivity is not listening. AppConfig flags shared with
- * MainActivity: podcastsLoaded = this service runs, artistsLoaded = MainActivity listens (or its
- * mic was tapped), newsLoaded = MainActivity is visible, tracksLoaded = listen on next start.
+ * Listens for the wake word while MainActivity is not listening. AppConfig.listening is also set
+ * when MainActivity's mic is tapped while this service runs.
  */
 public class VoiceActiveDetectionService extends DaggerService {
 
@@ -43,7 +42,7 @@ public class VoiceActiveDetectionService extends DaggerService {
     private final Runnable poll = new Runnable() {
         @Override
         public void run() {
-            if (AppConfig.artistsLoaded) {
+            if (AppConfig.listening) {
                 awaitingAssistant = false;
                 // The mic was tapped while this service held it: it is handed to MainActivity.
                 if (isListening) {
@@ -62,7 +61,7 @@ public class VoiceActiveDetectionService extends DaggerService {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppConfig.podcastsLoaded = true;
+        AppConfig.wakeWordServiceRunning = true;
         startForeground(3, MusicPlayerService.buildNotification(this, android.R.drawable.ic_btn_speak_now));
         recognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
@@ -114,10 +113,10 @@ public class VoiceActiveDetectionService extends DaggerService {
      */
     private void wake() {
         awaitingAssistant = true;
-        if (AppConfig.newsLoaded) {
+        if (AppConfig.mainScreenVisible) {
             EventBus.getDefault().post(new EmptyModel());
         } else {
-            AppConfig.tracksLoaded = true;
+            AppConfig.listenOnNextStart = true;
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
@@ -133,7 +132,7 @@ public class VoiceActiveDetectionService extends DaggerService {
     public void onDestroy() {
         handler.removeCallbacks(poll);
         speechRecognizer.destroy();
-        AppConfig.podcastsLoaded = false;
+        AppConfig.wakeWordServiceRunning = false;
         super.onDestroy();
     }
 }

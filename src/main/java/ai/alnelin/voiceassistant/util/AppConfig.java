@@ -34,8 +34,8 @@ public static String artistsSearchUrl ="http://api.assistant-service.example/mus
     public static String musicHomepageUrl = "http://api.assistant-service.example/music-search/api/homepage";
 
 
-    // URL for podcast search backup
-    public static String podcastSearchBackupUrl = "http://api.assistant-service.example/assistant-search/api/podcasts/podcasts/search";
+    // URL for albums
+    public static String albumsUrl = "http://api.assistant-service.example/assistant-search/api/podcasts/podcasts/search";
 
     // List of tracks
     public static List<TrackModel> trackList = new ArrayList<>();
@@ -43,20 +43,20 @@ public static String artistsSearchUrl ="http://api.assistant-service.example/mus
     // List of news
     public static   List<NewsData> newsList = new ArrayList<>();
 
-    // Flag indicating if tracks are loaded
-    public static boolean tracksLoaded = false;
+    // Set to start listening when MainActivity next starts
+    public static boolean listenOnNextStart = false;
 
-    // Flag indicating if news is loaded
-    public static boolean newsLoaded = false;
+    // Set while MainActivity is visible
+    public static boolean mainScreenVisible = false;
 
-    // Flag indicating if podcasts are loaded
-    public static boolean podcastsLoaded = false;
+    // Set while the wake-word service runs
+    public static boolean wakeWordServiceRunning = false;
 
-    // Flag indicating if artists are loaded
-    public static boolean artistsLoaded = false;
+    // Set while MainActivity listens or wants the mic
+    public static boolean listening = false;
 
 
 
-    // Playback state
-    public static Location playbackState =new Location();
+    // Last known location, sent with each query
+    public static Location location =new Location();
 }
