@@ -84,8 +84,7 @@ public class DevicesActivity extends AnalyticsActivity {
         builder.setPositiveButton("بله", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Confirming calls the view model's search with the selected device.
-                viewModel.search(device);
+                viewModel.deleteLamp(device);
             }
         });
 
@@ -149,14 +148,14 @@ public class DevicesActivity extends AnalyticsActivity {
 
     public void addDevice(PairValue device){
         if (device != null){
-            viewModel.getRelated(device);
+            viewModel.saveLamp(device);
             getSupportFragmentManager().popBackStack();
         }
     }
 
     // observe changes in view model
     public void observeDevices(){
-        viewModel.getTrending().observe(DevicesActivity.this, this::onDevicesLoaded);
+        viewModel.getLamps().observe(DevicesActivity.this, this::onDevicesLoaded);
 
     } // end method
 }

@@ -616,7 +616,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
                             }
                             // The list is saved only when every batch succeeded. After a failure
                             // the next lookup sees a stale list and syncs again.
-                            contactsViewModel.saveHistory(contacts);
+                            contactsViewModel.saveContacts(contacts);
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -1229,7 +1229,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     public void searchContacts(String contactName, String message) {
-        contactsViewModel.getHistory().observe(this, savedContacts -> sendToMatchedContacts(contactName, message, savedContacts));
+        contactsViewModel.getContacts().observe(this, savedContacts -> sendToMatchedContacts(contactName, message, savedContacts));
     }
 
     @Override
@@ -1254,7 +1254,7 @@ public class MainActivity extends AnalyticsActivity implements AssistantCallback
     }
 
     public void loadLampsAndSwitch(int on) {
-        contactsViewModel.getTrending().observe(this, lamps -> onLampsLoaded(on, lamps));
+        contactsViewModel.getLamps().observe(this, lamps -> onLampsLoaded(on, lamps));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -87,8 +87,8 @@ import ai.alnelin.voiceassistant.di.activity.PodcastEpisodeActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.PodcastEpisodeDetailsActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.PodcastHomeActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.activity.RepositoryModule;
-import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideHistoryRepositoryFactory;
-import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideSearchRepositoryFactory;
+import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideContactRepositoryFactory;
+import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideLampRepositoryFactory;
 import ai.alnelin.voiceassistant.di.activity.RepositoryModule_ProvideMovieRepositoryFactory;
 import ai.alnelin.voiceassistant.di.activity.TicketBuyFragmentSubcomponent;
 import ai.alnelin.voiceassistant.di.activity.PodcastEpisodeDescriptionFragmentSubcomponent;
@@ -103,9 +103,9 @@ import ai.alnelin.voiceassistant.di.activity.VideoPlayerActivitySubcomponent;
 import ai.alnelin.voiceassistant.di.app.AppComponent;
 import ai.alnelin.voiceassistant.di.activity.VoiceActiveDetectionServiceSubcomponent;
 import ai.alnelin.voiceassistant.repository.ApiRepository;
-import ai.alnelin.voiceassistant.repository.HistoryRepository;
+import ai.alnelin.voiceassistant.repository.ContactRepository;
 import ai.alnelin.voiceassistant.repository.MovieRepository;
-import ai.alnelin.voiceassistant.repository.SearchRepository;
+import ai.alnelin.voiceassistant.repository.LampRepository;
 import ai.alnelin.voiceassistant.service.ServiceInjector;
 import ai.alnelin.voiceassistant.service.VoiceActiveDetectionService;
 import ai.alnelin.voiceassistant.viewmodel.AlbumViewModel;
@@ -193,9 +193,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ContactDao> contactDaoProvider;
 
     private Provider<Executor> executorProvider;
-    private Provider<HistoryRepository> historyRepositoryProvider;
+    private Provider<ContactRepository> contactRepositoryProvider;
     private Provider<LampDao> lampDaoProvider;
-    private Provider<SearchRepository> searchRepositoryProvider;
+    private Provider<LampRepository> lampRepositoryProvider;
     private Provider<MovieTimeDao> movieTimeDaoProvider;
     private Provider<MovieRepository> movieRepositoryProvider;
     private Provider<HomeViewModel> homeViewModelProvider;
@@ -587,14 +587,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.executorProvider = new ExecutorProvider(coreComponent);
         // Reads contactDaoProvider and executorProvider, which must already be set. The same
         // executorProvider is shared by all three repository providers.
-        this.historyRepositoryProvider =
-            RepositoryModule_ProvideHistoryRepositoryFactory.create(
+        this.contactRepositoryProvider =
+            RepositoryModule_ProvideContactRepositoryFactory.create(
                 repositoryModule, this.contactDaoProvider, this.executorProvider);
         this.lampDaoProvider = new LampDaoProvider(coreComponent);
         // Pairs the LampDao from lampDao with the shared executor. It needs lampDaoProvider
         // assigned on the line above.
-        this.searchRepositoryProvider =
-            RepositoryModule_ProvideSearchRepositoryFactory.create(
+        this.lampRepositoryProvider =
+            RepositoryModule_ProvideLampRepositoryFactory.create(
                 repositoryModule, this.lampDaoProvider, this.executorProvider);
         this.movieTimeDaoProvider = new MovieTimeDaoProvider(coreComponent);
         // Pairs the MovieTimeDao from movieTimeDao with the shared executor. It needs
@@ -607,7 +607,7 @@ public final class DaggerAppComponent implements AppComponent {
         // therefore has to follow all three assignments.
         this.homeViewModelProvider =
             HomeViewModel_Factory
-                .create(this.historyRepositoryProvider, this.searchRepositoryProvider, this.movieRepositoryProvider);
+                .create(this.contactRepositoryProvider, this.lampRepositoryProvider, this.movieRepositoryProvider);
 
         this.newsDataSourceFactoryProvider =
             NewsDataSourceFactory_Factory

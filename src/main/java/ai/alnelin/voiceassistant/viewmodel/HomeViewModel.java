@@ -3,9 +3,9 @@ package ai.alnelin.voiceassistant.viewmodel;
 import ai.alnelin.voiceassistant.core.data.model.movies.NamedTimestamp;
 import ai.alnelin.voiceassistant.api.model.misc.Contact;
 import ai.alnelin.voiceassistant.api.pair.PairValue;
-import ai.alnelin.voiceassistant.repository.HistoryRepository;
+import ai.alnelin.voiceassistant.repository.ContactRepository;
 import ai.alnelin.voiceassistant.repository.MovieRepository;
-import ai.alnelin.voiceassistant.repository.SearchRepository;
+import ai.alnelin.voiceassistant.repository.LampRepository;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class HomeViewModel extends ViewModel {
 
-    private HistoryRepository historyRepository;
-    private SearchRepository searchRepository;
+    private ContactRepository contactRepository;
+    private LampRepository lampRepository;
     private MovieRepository movieRepository;
 
-    public HomeViewModel(HistoryRepository historyRepository, SearchRepository searchRepository, MovieRepository movieRepository) {
+    public HomeViewModel(ContactRepository contactRepository, LampRepository lampRepository, MovieRepository movieRepository) {
         // These three objects are built and dropped without being stored, so nothing can observe
         // or post to them.
         new MutableLiveData<>();
@@ -31,21 +31,21 @@ public class HomeViewModel extends ViewModel {
         new MutableLiveData<>();
         // The repositories are kept as passed in; a null one only fails when a method that uses it
         // is called.
-        this.historyRepository = historyRepository;
-        this.searchRepository = searchRepository;
+        this.contactRepository = contactRepository;
+        this.lampRepository = lampRepository;
         this.movieRepository = movieRepository;
     }
 
-    public LiveData<List<PairValue>> search(PairValue keyword) {
-        return searchRepository.search(keyword);
+    public LiveData<List<PairValue>> deleteLamp(PairValue lamp) {
+        return lampRepository.deleteLamp(lamp);
     }
 
-    public LiveData<List<Contact>> getHistory() {
-        return historyRepository.getHistory();
+    public LiveData<List<Contact>> getContacts() {
+        return contactRepository.getContacts();
     }
 
-    public LiveData<List<PairValue>> getTrending() {
-        return searchRepository.getTrending();
+    public LiveData<List<PairValue>> getLamps() {
+        return lampRepository.getLamps();
     }
 
     public LiveData<NamedTimestamp> getMovie(String cmd) {
@@ -54,14 +54,14 @@ public class HomeViewModel extends ViewModel {
 
     /**
      * Writes go straight to the repository; nothing here refreshes LiveData already handed out by
-     * getHistory.
+     * getContacts.
      */
-    public void saveHistory(List<Contact> contactList) {
-        historyRepository.saveHistory(contactList);
+    public void saveContacts(List<Contact> contactList) {
+        contactRepository.saveContacts(contactList);
     }
 
-    public LiveData<List<PairValue>> getRelated(PairValue keyword) {
-        return searchRepository.getRelated(keyword);
+    public LiveData<List<PairValue>> saveLamp(PairValue lamp) {
+        return lampRepository.saveLamp(lamp);
     }
 
     public void saveMovie(NamedTimestamp movieTitle) {

@@ -1,8 +1,8 @@
 package ai.alnelin.voiceassistant.viewmodel;
 
-import ai.alnelin.voiceassistant.repository.HistoryRepository;
+import ai.alnelin.voiceassistant.repository.ContactRepository;
 import ai.alnelin.voiceassistant.repository.MovieRepository;
-import ai.alnelin.voiceassistant.repository.SearchRepository;
+import ai.alnelin.voiceassistant.repository.LampRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,33 +10,33 @@ import javax.inject.Provider;
  * Builds a HomeViewModel by pulling one repository from each provider on every get call.
  */
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-    private final Provider<HistoryRepository> historyRepositoryProvider;
+    private final Provider<ContactRepository> contactRepositoryProvider;
 
-    private final Provider<SearchRepository> searchRepositoryProvider;
+    private final Provider<LampRepository> lampRepositoryProvider;
 
     private final Provider<MovieRepository> movieRepositoryProvider;
 
-    public HomeViewModel_Factory(Provider<HistoryRepository> historyRepositoryProvider,
-                                 Provider<SearchRepository> searchRepositoryProvider,
+    public HomeViewModel_Factory(Provider<ContactRepository> contactRepositoryProvider,
+                                 Provider<LampRepository> lampRepositoryProvider,
                                  Provider<MovieRepository> movieRepositoryProvider) {
-        this.historyRepositoryProvider = historyRepositoryProvider;
-        this.searchRepositoryProvider = searchRepositoryProvider;
+        this.contactRepositoryProvider = contactRepositoryProvider;
+        this.lampRepositoryProvider = lampRepositoryProvider;
         this.movieRepositoryProvider = movieRepositoryProvider;
     }
 
-    public static HomeViewModel_Factory create(Provider<HistoryRepository> historyRepositoryProvider,
-                                               Provider<SearchRepository> searchRepositoryProvider,
+    public static HomeViewModel_Factory create(Provider<ContactRepository> contactRepositoryProvider,
+                                               Provider<LampRepository> lampRepositoryProvider,
                                                Provider<MovieRepository> movieRepositoryProvider) {
-        return new HomeViewModel_Factory(historyRepositoryProvider, searchRepositoryProvider, movieRepositoryProvider);
+        return new HomeViewModel_Factory(contactRepositoryProvider, lampRepositoryProvider, movieRepositoryProvider);
     }
 
     /**
      * Static so callers holding repositories directly can build the model without any providers.
      */
-    public static HomeViewModel newInstance(HistoryRepository historyRepository,
-                                            SearchRepository searchRepository,
+    public static HomeViewModel newInstance(ContactRepository contactRepository,
+                                            LampRepository lampRepository,
                                             MovieRepository movieRepository) {
-        return new HomeViewModel(historyRepository, searchRepository, movieRepository);
+        return new HomeViewModel(contactRepository, lampRepository, movieRepository);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
      */
     @Override
     public HomeViewModel get() {
-        return newInstance(historyRepositoryProvider.get(), searchRepositoryProvider.get(), movieRepositoryProvider.get());
+        return newInstance(contactRepositoryProvider.get(), lampRepositoryProvider.get(), movieRepositoryProvider.get());
     }
 }

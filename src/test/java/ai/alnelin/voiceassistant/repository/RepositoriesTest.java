@@ -49,13 +49,13 @@ public class RepositoriesTest {
 
     @Test
     public void contactsWithTheirNameVariants() {
-        HistoryRepository repository = new HistoryRepository(db.getContactDao(), direct);
+        ContactRepository repository = new ContactRepository(db.getContactDao(), direct);
         Contact contact = new Contact();
         contact.displayName = "Ali";
         contact.phoneNumber = "0912";
         contact.tags = new ArrayList<>(Arrays.asList("علی", "عالی"));
-        repository.saveHistory(Arrays.asList(contact));
-        List<Contact> stored = read(repository.getHistory());
+        repository.saveContacts(Arrays.asList(contact));
+        List<Contact> stored = read(repository.getContacts());
         assertEquals(1, stored.size());
         assertEquals("0912", stored.get(0).phoneNumber);
         assertEquals(contact.tags, stored.get(0).tags);
@@ -63,16 +63,16 @@ public class RepositoriesTest {
 
     @Test
     public void lampsAddedListedAndRemoved() {
-        SearchRepository repository = new SearchRepository(db.getLampDao(), direct);
+        LampRepository repository = new LampRepository(db.getLampDao(), direct);
         PairValue lamp = new PairValue();
         lamp.label = "color";
         lamp.description = " yeelight://127.0.0.1:55443";
-        repository.getRelated(lamp);
-        List<PairValue> lamps = read(repository.getTrending());
+        repository.saveLamp(lamp);
+        List<PairValue> lamps = read(repository.getLamps());
         assertEquals(1, lamps.size());
         assertEquals(lamp.description, lamps.get(0).description);
-        repository.search(lamps.get(0));
-        assertEquals(0, read(repository.getTrending()).size());
+        repository.deleteLamp(lamps.get(0));
+        assertEquals(0, read(repository.getLamps()).size());
     }
 
     @Test

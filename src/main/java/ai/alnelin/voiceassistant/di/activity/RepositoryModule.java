@@ -3,9 +3,9 @@ package ai.alnelin.voiceassistant.di.activity;
 import ai.alnelin.voiceassistant.core.database.LampDao;
 import ai.alnelin.voiceassistant.core.database.ContactDao;
 import ai.alnelin.voiceassistant.core.database.MovieTimeDao;
-import ai.alnelin.voiceassistant.repository.HistoryRepository;
+import ai.alnelin.voiceassistant.repository.ContactRepository;
 import ai.alnelin.voiceassistant.repository.MovieRepository;
-import ai.alnelin.voiceassistant.repository.SearchRepository;
+import ai.alnelin.voiceassistant.repository.LampRepository;
 
 import java.util.concurrent.Executor;
 
@@ -16,16 +16,16 @@ public class RepositoryModule {
     /**
      * Never returns null, which the generated factory's null check relies on.
      */
-    HistoryRepository provideHistoryRepository(
+    ContactRepository provideContactRepository(
             ContactDao database,
             Executor executor) {
-        return new HistoryRepository(database, executor);
+        return new ContactRepository(database, executor);
     }
 
-    SearchRepository provideSearchRepository(
+    LampRepository provideLampRepository(
             LampDao database,
             Executor executor) {
-        return new SearchRepository(database, executor);
+        return new LampRepository(database, executor);
     }
 
     MovieRepository provideMovieRepository(

@@ -9,30 +9,29 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * The stored lamps: search deletes one, getRelated stores one, getTrending lists them. Writes run
- * on the executor; each call answers with the lamp list.
+ * The stored lamps. Writes run on the executor; each call answers with the lamp list.
  */
-public class SearchRepository {
+public class LampRepository {
 
     private final LampDao lampDao;
     private final Executor executor;
 
-    public SearchRepository(LampDao lampDao, Executor executor) {
+    public LampRepository(LampDao lampDao, Executor executor) {
         this.lampDao = lampDao;
         this.executor = executor;
     }
 
-    public LiveData<List<PairValue>> search(PairValue lamp) {
+    public LiveData<List<PairValue>> deleteLamp(PairValue lamp) {
         executor.execute(() -> lampDao.deleteLamp(lamp));
         return lampDao.getLamps();
     }
 
-    public LiveData<List<PairValue>> getRelated(PairValue lamp) {
+    public LiveData<List<PairValue>> saveLamp(PairValue lamp) {
         executor.execute(() -> lampDao.insertLamp(lamp));
         return lampDao.getLamps();
     }
 
-    public LiveData<List<PairValue>> getTrending() {
+    public LiveData<List<PairValue>> getLamps() {
         return lampDao.getLamps();
     }
 }

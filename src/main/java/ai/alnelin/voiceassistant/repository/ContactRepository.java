@@ -11,21 +11,21 @@ import java.util.concurrent.Executor;
 /**
  * The stored contacts with their name variants; writes run on the executor.
  */
-public class HistoryRepository {
+public class ContactRepository {
 
     private final ContactDao contactDao;
     private final Executor executor;
 
-    public HistoryRepository(ContactDao contactDao, Executor executor) {
+    public ContactRepository(ContactDao contactDao, Executor executor) {
         this.contactDao = contactDao;
         this.executor = executor;
     }
 
-    public LiveData<List<Contact>> getHistory() {
+    public LiveData<List<Contact>> getContacts() {
         return contactDao.getContacts();
     }
 
-    public void saveHistory(List<Contact> contacts) {
+    public void saveContacts(List<Contact> contacts) {
         executor.execute(() -> contactDao.insertContacts(contacts));
     }
 }

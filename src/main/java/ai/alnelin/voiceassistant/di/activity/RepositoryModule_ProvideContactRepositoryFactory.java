@@ -1,7 +1,7 @@
 package ai.alnelin.voiceassistant.di.activity;
 
 import ai.alnelin.voiceassistant.core.database.ContactDao;
-import ai.alnelin.voiceassistant.repository.HistoryRepository;
+import ai.alnelin.voiceassistant.repository.ContactRepository;
 
 import java.util.concurrent.Executor;
 import dagger.internal.Factory;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides HistoryRepository through RepositoryModule.provideHistoryRepository, using ContactDao
+ * Provides ContactRepository through RepositoryModule.provideContactRepository, using ContactDao
  * and an Executor from their providers.
  */
-public final class RepositoryModule_ProvideHistoryRepositoryFactory implements Factory<HistoryRepository> {
+public final class RepositoryModule_ProvideContactRepositoryFactory implements Factory<ContactRepository> {
     private final RepositoryModule module;
     private final Provider<ContactDao> databaseProvider;
     private final Provider<Executor> executorProvider;
 
-    public RepositoryModule_ProvideHistoryRepositoryFactory(RepositoryModule module,
+    public RepositoryModule_ProvideContactRepositoryFactory(RepositoryModule module,
                                                       Provider<ContactDao> databaseProvider,
                                                       Provider<Executor> executorProvider) {
         this.module = module;
@@ -25,25 +25,25 @@ public final class RepositoryModule_ProvideHistoryRepositoryFactory implements F
         this.executorProvider = executorProvider;
     }
 
-    public static HistoryRepository provideHistoryRepository(RepositoryModule module,
+    public static ContactRepository provideContactRepository(RepositoryModule module,
                                                        ContactDao database,
                                                        Executor executor) {
-        HistoryRepository repository = module.provideHistoryRepository(database, executor);
+        ContactRepository repository = module.provideContactRepository(database, executor);
         // Rejects a null from the module, because this binding is not marked nullable.
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 
-    public static RepositoryModule_ProvideHistoryRepositoryFactory create(RepositoryModule module,
+    public static RepositoryModule_ProvideContactRepositoryFactory create(RepositoryModule module,
                                                                     Provider<ContactDao> databaseProvider,
                                                                     Provider<Executor> executorProvider) {
-        return new RepositoryModule_ProvideHistoryRepositoryFactory(module, databaseProvider, executorProvider);
+        return new RepositoryModule_ProvideContactRepositoryFactory(module, databaseProvider, executorProvider);
     }
 
     @Override
-    public HistoryRepository get() {
+    public ContactRepository get() {
         // Calls the providers on each get(), so any scoping must come from the providers
         // themselves.
-        return provideHistoryRepository(module, databaseProvider.get(), executorProvider.get());
+        return provideContactRepository(module, databaseProvider.get(), executorProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package ai.alnelin.voiceassistant.di.activity;
 
 import ai.alnelin.voiceassistant.core.database.LampDao;
-import ai.alnelin.voiceassistant.repository.SearchRepository;
+import ai.alnelin.voiceassistant.repository.LampRepository;
 
 import java.util.concurrent.Executor;
 import dagger.internal.Factory;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides SearchRepository through RepositoryModule.provideSearchRepository, fetching the database
+ * Provides LampRepository through RepositoryModule.provideLampRepository, fetching the database
  * and executor from their providers.
  */
-public final class RepositoryModule_ProvideSearchRepositoryFactory implements Factory<SearchRepository> {
+public final class RepositoryModule_ProvideLampRepositoryFactory implements Factory<LampRepository> {
     private final RepositoryModule module;
     private final Provider<LampDao> databaseProvider;
     private final Provider<Executor> executorProvider;
 
-    public RepositoryModule_ProvideSearchRepositoryFactory(RepositoryModule module,
+    public RepositoryModule_ProvideLampRepositoryFactory(RepositoryModule module,
                                                       Provider<LampDao> databaseProvider,
                                                       Provider<Executor> executorProvider) {
         this.module = module;
@@ -25,16 +25,16 @@ public final class RepositoryModule_ProvideSearchRepositoryFactory implements Fa
         this.executorProvider = executorProvider;
     }
 
-    public static RepositoryModule_ProvideSearchRepositoryFactory create(RepositoryModule module,
+    public static RepositoryModule_ProvideLampRepositoryFactory create(RepositoryModule module,
                                                                     Provider<LampDao> databaseProvider,
                                                                     Provider<Executor> executorProvider) {
-        return new RepositoryModule_ProvideSearchRepositoryFactory(module, databaseProvider, executorProvider);
+        return new RepositoryModule_ProvideLampRepositoryFactory(module, databaseProvider, executorProvider);
     }
 
-    public static SearchRepository provideSearchRepository(RepositoryModule module,
+    public static LampRepository provideLampRepository(RepositoryModule module,
                                                        LampDao database,
                                                        Executor executor) {
-        SearchRepository repository = module.provideSearchRepository(database, executor);
+        LampRepository repository = module.provideLampRepository(database, executor);
         // Fails at once with this message if the module returns null, because the binding is not
         // nullable.
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
@@ -42,9 +42,9 @@ public final class RepositoryModule_ProvideSearchRepositoryFactory implements Fa
     }
 
     @Override
-    public SearchRepository get() {
+    public LampRepository get() {
         // Both providers are queried on every get(). Whether a new repository results depends on
         // the module and on scoping.
-        return provideSearchRepository(module, databaseProvider.get(), executorProvider.get());
+        return provideLampRepository(module, databaseProvider.get(), executorProvider.get());
     }
 }
