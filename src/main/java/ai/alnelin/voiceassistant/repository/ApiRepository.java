@@ -70,7 +70,7 @@ public class ApiRepository {
      * Delivers the converted statements, or null when the server answers outside the 2xx range or
      * the call fails outright.
      */
-    public LiveData<PersianConverterResponse> fetchRoute(Statements statements) {
+    public LiveData<PersianConverterResponse> convertToPersian(Statements statements) {
 
         final MutableLiveData<PersianConverterResponse> synch = new MutableLiveData<>();
         apiService.convertToPersian(statements).enqueue(new Callback<PersianConverterResponse>() {
@@ -91,7 +91,7 @@ public class ApiRepository {
         return synch;
     }
 
-    public LiveData<List<MediaLink>> fetchServiceList() {
+    public LiveData<List<MediaLink>> getPlaylist() {
 
         final MutableLiveData<List<MediaLink>> synch = new MutableLiveData<>();
         apiService.getPlaylist().enqueue(new Callback<List<MediaLink>>() {
@@ -116,7 +116,7 @@ public class ApiRepository {
      * Fetches the podcast homepage from the address held in AppConfig. Only status 200 counts as
      * success here, so other 2xx codes such as 204 still deliver null.
      */
-    public LiveData<PodcastCategoryResponse> loadSettings() {
+    public LiveData<PodcastCategoryResponse> getPodcastHomepage() {
 
         final MutableLiveData<PodcastCategoryResponse> synch = new MutableLiveData<>();
         apiService.getPodcastSections(AppConfig.podcastHomepageUrl).enqueue(new Callback<PodcastCategoryResponse>() {
@@ -139,7 +139,7 @@ public class ApiRepository {
         return synch;
     }
 
-    public LiveData<StatusResponse> postJourney(OrderRequest orderRequest) {
+    public LiveData<StatusResponse> placeOrder(OrderRequest orderRequest) {
 
         final MutableLiveData<StatusResponse> synch = new MutableLiveData<>();
         apiService.placeOrder(orderRequest).enqueue(new Callback<StatusResponse>() {
@@ -161,7 +161,7 @@ public class ApiRepository {
     }
 
     /**
-     * Like loadSettings, this treats only status 200 as success.
+     * Like getPodcastHomepage, this treats only status 200 as success.
      */
     public LiveData<PassengerListResponse> fetchPassengerInfo() {
 
@@ -205,7 +205,7 @@ public class ApiRepository {
         return synch;
     }
 
-    public LiveData<UpdateResponse> fetchProfile(ClientVersion clientVersion) {
+    public LiveData<UpdateResponse> checkVersion(ClientVersion clientVersion) {
 
         final MutableLiveData<UpdateResponse> synch = new MutableLiveData<>();
         apiService.checkVersion(clientVersion).enqueue(new Callback<UpdateResponse>() {
@@ -532,7 +532,7 @@ public class ApiRepository {
     }
 
     /**
-     * Only status 200 counts as success, as with the other homepage fetch in loadSettings.
+     * Only status 200 counts as success, as with the other homepage fetch in getPodcastHomepage.
      */
     public LiveData<MusicResponse> loadFeaturedMusic() {
 

@@ -57,14 +57,14 @@ public class PassengerViewModel extends ViewModel {
     }
 
     public LiveData<StatusResponse> placeOrder(OrderRequest orderRequest) {
-        return passengerRepository.postJourney(orderRequest);
+        return passengerRepository.placeOrder(orderRequest);
     }
 
     /**
-     * Passes the client version to fetchProfile and returns the update response.
+     * Passes the client version to checkVersion and returns the update response.
      */
     public LiveData<UpdateResponse> checkVersion(ClientVersion clientVersion) {
-        return passengerRepository.fetchProfile(clientVersion);
+        return passengerRepository.checkVersion(clientVersion);
     }
 
     // Deletes the passenger by id
@@ -78,18 +78,18 @@ public class PassengerViewModel extends ViewModel {
     }
 
     /**
-     * Passes session, message, language code and gson payload in the same order to
+     * Passes the dialog id, dialog status, message text and parameters in the same order to
      * sendTextMessage.
      */
-    public LiveData<DialogResponse> sendTextMessage(String sessionId, String message, String languageCode, com.google.gson.JsonObject payload) {
-        return passengerRepository.sendTextMessage(sessionId, message, languageCode, payload);
+    public LiveData<DialogResponse> sendTextMessage(String dialogId, String dialogStatus, String messageText, com.google.gson.JsonObject params) {
+        return passengerRepository.sendTextMessage(dialogId, dialogStatus, messageText, params);
     }
 
     /**
-     * Passes the statements to fetchRoute, which returns a Persian converter response.
+     * Passes the statements to convertToPersian, which returns a Persian converter response.
      */
     public LiveData<PersianConverterResponse> convertToPersian(Statements statements) {
-        return passengerRepository.fetchRoute(statements);
+        return passengerRepository.convertToPersian(statements);
     }
 
     // Gets the featured music data
@@ -109,17 +109,17 @@ public class PassengerViewModel extends ViewModel {
     }
 
     /**
-     * Returns the podcast category response from loadSettings.
+     * Returns the podcast category response from getPodcastHomepage.
      */
     public LiveData<PodcastCategoryResponse> getPodcastHomepage() {
-        return passengerRepository.loadSettings();
+        return passengerRepository.getPodcastHomepage();
     }
 
     /**
-     * Returns the media link list from fetchServiceList.
+     * Returns the media link list from getPlaylist.
      */
     public LiveData<List<MediaLink>> getPlaylist() {
-        return passengerRepository.fetchServiceList();
+        return passengerRepository.getPlaylist();
     }
 
     // Reserves a ticket
