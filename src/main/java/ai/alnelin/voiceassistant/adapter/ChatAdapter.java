@@ -57,14 +57,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     if (message.botMessage.isEmpty())
       message.botMessage = "در حال اجرای درخواست";
     messages.add(message);
+    // The key is the new item's index; removeMessage shifts the keys after a removed message.
+    details.put(messages.size() - 1, detailsOf(message));
+    notifyItemInserted(messages.size() - 1);
+  }
+
+  private DialogState detailsOf(DialogResponse message) {
     DialogState dialogState = new DialogState();
     dialogState.message = message.botMessage;
     // Long messages are shown collapsed with a "more details" toggle
     if (dialogState.message.length() > 200)
       dialogState.finished = true;
-    // The key is the new item's index; removeMessage shifts the keys after a removed message.
-    details.put(messages.size() - 1, dialogState);
-    notifyItemInserted(messages.size() - 1);
+    return dialogState;
   }
 
   /**
@@ -77,10 +81,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     else
     {
       messages.set(position, message);
-      DialogState dialogState = new DialogState();
-      dialogState.message = message.botMessage;
-      dialogState.finished = dialogState.message.length() > 200;
-      details.put(position, dialogState);
+      details.put(position, detailsOf(message));
       notifyItemChanged(position);
     }
   }
